@@ -1,0 +1,5 @@
+package com.google.common.stats;
+
+public final class LegacyHistogramProto {
+  private LegacyHistogramProto() {}
+}

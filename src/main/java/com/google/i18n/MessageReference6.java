@@ -1,0 +1,53 @@
+package com.google.i18n;
+
+import java.util.Locale;
+
+/**
+ * A reference to a localizable message with 6 parameters. This class is used only in
+ * generated localizable message objects.
+ */
+public final class MessageReference6
+    extends MessageReference {
+
+  @Deprecated
+  public MessageReference6(String source, long id) {
+    super(source, id);
+  }
+
+  public MessageReference6(MessageBundleReference messageBundleReference, long id) {
+    super(messageBundleReference, id);
+  }
+  
+  public Message6 get(Locale locale) {
+    // The cast assumes the stored message takes exactly six arguments; otherwise
+    // ClassCastException is thrown.
+    return (Message6) getMessage(locale);
+  }
+
+  /**
+   * Returns a <code>Localizable</code> object bound to this
+   * <code>MessageReference6</code> object and arguments provided.
+   */
+  public Localizable toLocalizable(final Object arg1, final Object arg2,
+      final Object arg3, final Object arg4,
+      final Object arg5, final Object arg6) {
+    // Arguments are captured now and localized, like the message, in the locale passed to
+    // toString.
+    return new Localizable() {
+      public String toString(Locale locale) {
+        return get(locale).toString(localizedStringOf(locale, arg1),
+            localizedStringOf(locale, arg2),
+            localizedStringOf(locale, arg3),
+            localizedStringOf(locale, arg4),
+            localizedStringOf(locale, arg5),
+            localizedStringOf(locale, arg6));
+      }
+    };
+  }
+
+  // This class is used by generated code only.
+  @Override
+  public int getPlaceholdersCount() {
+    return 6;
+  }
+}

@@ -1,0 +1,6 @@
+package com.google.protos.proto;
+
+public final class TypedMessageProto {
+
+  private TypedMessageProto() {}
+}

@@ -1,0 +1,5 @@
+package com.google.security.keymaster.proto1api;
+
+public final class UnusedKeyFormatOuterName {
+  private UnusedKeyFormatOuterName() { }
+}

@@ -1,0 +1,20 @@
+package com.google.wrappers.base.base;
+
+/**
+ * Holds a raw address only. It has no ownership and frees nothing.
+ */
+public class SWIGTYPE_p_double {
+  private long swigCPtr;
+  
+  protected SWIGTYPE_p_double(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+  
+  protected SWIGTYPE_p_double() {
+    swigCPtr = 0;
+  }
+  
+  protected static long getCPtr(SWIGTYPE_p_double obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,20 @@
+package com.google.wrappers.base.base;
+
+/**
+ * Holds a function address without ownership. The flag is ignored.
+ */
+public class SWIGTYPE_p_f_p_q_const__char_int__bool {
+  private long swigCPtr;
+  
+  protected SWIGTYPE_p_f_p_q_const__char_int__bool(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+  
+  protected SWIGTYPE_p_f_p_q_const__char_int__bool() {
+    swigCPtr = 0;
+  }
+  
+  protected static long getCPtr(SWIGTYPE_p_f_p_q_const__char_int__bool obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,23 @@
+package com.google.wrappers.base.base;
+
+/**
+ * Holds a native address only; this class never frees it.
+ */
+public class SWIGTYPE_p_long_long {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_long_long(long cPtr, boolean bFutureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_long_long() {
+    swigCPtr = 0;
+  }
+
+  /**
+   * A null wrapper is passed to native calls as address 0.
+   */
+  protected static long getCPtr(SWIGTYPE_p_long_long obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}
