@@ -615,7 +615,6 @@ public  final class AdvancedServiceConfig extends
     return size;
   }
 
-  @java.lang.Override
   protected MutableMessage internalMutableDefault() {
     return AdvancedServiceConfig.MutableDefaultLoader.get();
   }
@@ -630,7 +629,7 @@ public  final class AdvancedServiceConfig extends
     static {
       Object result;
       try {
-        result = internalMutableDefault(
+        result = MutableMessage.internalMutableDefault(
             "com.google.api.proto1api.AdvancedServiceConfig");
       } catch (RuntimeException e) {
         result = e;

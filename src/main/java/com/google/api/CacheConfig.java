@@ -331,7 +331,6 @@ public  final class CacheConfig extends
 
   private static final long serialVersionUID = 0L;
 
-  @Override
   protected MutableMessage internalMutableDefault() { return MutableDefaultLoader.get(); }
   
   /**
@@ -343,7 +342,7 @@ public  final class CacheConfig extends
       static {
           Object local;
           try {
-              local = CacheConfig.internalMutableDefault("com.google.api.proto1api.CacheConfig");
+              local = MutableMessage.internalMutableDefault("com.google.api.proto1api.CacheConfig");
           } catch (RuntimeException e) {
               // The exception is stored instead of escaping the static block. An exception
               // escaping a class initializer would make later uses fail with NoClassDefFoundError

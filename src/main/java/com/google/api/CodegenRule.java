@@ -302,7 +302,6 @@ public final  class CodegenRule extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -317,7 +316,7 @@ public final  class CodegenRule extends
     static {
       Object result;
         try {
-          result = internalMutableDefault("com.google.api.proto1api.CodegenRule");
+          result = MutableMessage.internalMutableDefault("com.google.api.proto1api.CodegenRule");
         } catch (RuntimeException e) {
           result = e;
         }

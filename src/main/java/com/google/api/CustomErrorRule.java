@@ -208,7 +208,6 @@ public int getSerializedSize() {
   }
 
   private static final long serialVersionUID = 0L;
-  @Override
 protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -224,7 +223,7 @@ protected MutableMessage internalMutableDefault() {
     static {
       Object local;
       try {
-        local = CustomErrorRule.internalMutableDefault("com.google.api.proto1api.CustomErrorRule");
+        local = MutableMessage.internalMutableDefault("com.google.api.proto1api.CustomErrorRule");
       } catch (RuntimeException e) {
         local = e;
       }

@@ -685,7 +685,6 @@ private static final long serialVersionUID = 0L;
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -701,7 +700,7 @@ private static final long serialVersionUID = 0L;
       try {
         // The default is looked up by this fixed class name. A lookup failure is kept and reported
         // on every later call.
-        local = internalMutableDefault("com.google.api.proto1api.Destination");
+        local = MutableMessage.internalMutableDefault("com.google.api.proto1api.Destination");
       } catch (RuntimeException e) {
         local = e;
       }

@@ -759,7 +759,6 @@ public final  class Discovery extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -779,7 +778,7 @@ public final  class Discovery extends
        */
       Object local;
       try {
-        local = internalMutableDefault("com.google.api.proto1api.Discovery");
+        local = MutableMessage.internalMutableDefault("com.google.api.proto1api.Discovery");
       } catch (RuntimeException e) {
         local = e;
       }

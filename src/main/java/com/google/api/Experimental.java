@@ -342,7 +342,6 @@ private static final long serialVersionUID = 0L;
     return size;
   }
 
-  @java.lang.Override
   protected com.google.protobuf.MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -355,7 +354,7 @@ private static final long serialVersionUID = 0L;
       try {
         // This runs once, when get() first touches this holder class, not when Experimental itself
         // is loaded.
-        local = com.google.api.Experimental.internalMutableDefault("com.google.api.proto1api.Experimental");
+        local = com.google.protobuf.MutableMessage.internalMutableDefault("com.google.api.proto1api.Experimental");
       } catch (java.lang.RuntimeException e) {
         local = e;
       }

@@ -872,7 +872,6 @@ private static final long serialVersionUID = 0L;
     return size;
   }
 
-  @java.lang.Override
   protected com.google.protobuf.MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -887,7 +886,7 @@ private static final long serialVersionUID = 0L;
       // A failure is stored instead of thrown, so the holder class still initialises. Every later
       // get() rethrows the same exception.
       try {
-        local = internalMutableDefault("com.google.api.proto1api.Legacy");
+        local = com.google.protobuf.MutableMessage.internalMutableDefault("com.google.api.proto1api.Legacy");
       } catch (RuntimeException e) {
         local = e;
       }

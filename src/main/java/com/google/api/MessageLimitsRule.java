@@ -289,7 +289,6 @@ private static final long serialVersionUID = 0L;
     return size;
   }
 
-  @Override
   protected com.google.protobuf.MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -302,7 +301,7 @@ private static final long serialVersionUID = 0L;
     static {
       Object value;
       try {
-        value = internalMutableDefault("com.google.api.proto1api.MessageLimitsRule");
+        value = com.google.protobuf.MutableMessage.internalMutableDefault("com.google.api.proto1api.MessageLimitsRule");
       } catch (RuntimeException re) {
         value = re;
       }

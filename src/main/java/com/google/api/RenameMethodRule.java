@@ -296,7 +296,7 @@ public  final class RenameMethodRule extends
     static {
       Object tmp;
       try {
-        tmp = internalMutableDefault("com.google.api.proto1api.RenameMethodRule");
+        tmp = MutableMessage.internalMutableDefault("com.google.api.proto1api.RenameMethodRule");
       } catch (RuntimeException e) {
         tmp = e;
       }

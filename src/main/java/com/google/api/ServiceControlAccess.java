@@ -343,7 +343,7 @@ public  final class ServiceControlAccess extends
     static {
       Object local;
       try {
-        local = ServiceControlAccess.internalMutableDefault(
+        local = MutableMessage.internalMutableDefault(
             "com.google.api.proto1api.ServiceControlAccess");
       } catch (RuntimeException e) {
         // kept and rethrown on each get()

@@ -217,7 +217,6 @@ public final  class ServiceControlAcl extends
     return size;
   }
 
-  @Override
   protected MutableMessage
       internalMutableDefault() {
     return MutableDefaultLoader.get();
@@ -234,7 +233,7 @@ public final  class ServiceControlAcl extends
       Object local;
       try {
         local =
-            internalMutableDefault(
+            MutableMessage.internalMutableDefault(
                 "com.google.api.proto1api.ServiceControlAcl");
       } catch (RuntimeException e) {
         local = e;

@@ -276,7 +276,6 @@ public final class ServiceControlConfig extends
     return size;
   }
 
-  @java.lang.Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -293,7 +292,7 @@ public final class ServiceControlConfig extends
       // holder class still initializes, and every get call rethrows that same exception rather
       // than failing with NoClassDefFoundError after the first try.
       try {
-        instance = internalMutableDefault(
+        instance = MutableMessage.internalMutableDefault(
             "com.google.api.proto1api.ServiceControlConfig");
       } catch (RuntimeException e) {
         instance = e;

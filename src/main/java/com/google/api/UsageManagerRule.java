@@ -340,7 +340,6 @@ public  final class UsageManagerRule extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -354,7 +353,7 @@ public  final class UsageManagerRule extends
     static {
       Object local;
       try {
-        local = internalMutableDefault("com.google.api.proto1api.UsageManagerRule");
+        local = MutableMessage.internalMutableDefault("com.google.api.proto1api.UsageManagerRule");
       } catch (RuntimeException e) {
         local = e;
       }

@@ -263,7 +263,6 @@ public final class WebChannelConfig extends GeneratedMessage implements
   }
 
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -277,7 +276,7 @@ public final class WebChannelConfig extends GeneratedMessage implements
     static {
       Object tmp;
       try {
-        tmp = internalMutableDefault("com.google.api.proto1api.WebChannelConfig");
+        tmp = MutableMessage.internalMutableDefault("com.google.api.proto1api.WebChannelConfig");
       } catch (RuntimeException e) {
         tmp = e;
       }

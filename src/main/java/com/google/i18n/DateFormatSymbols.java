@@ -1,10 +1,11 @@
 package com.google.i18n;
 
 import com.google.common.base.Function;
-import com.google.common.collect.MapMaker;
+import com.google.common.cache.CacheBuilder;
+import com.google.common.cache.CacheLoader;
+import com.google.common.cache.LoadingCache;
 
 import java.util.Locale;
-import java.util.concurrent.ConcurrentMap;
 
 /**
  * Date format symbols backed by ICU, falling back to the JDK's US symbols
@@ -16,13 +17,14 @@ public class DateFormatSymbols {
    * One ICU instance per locale, created on the first lookup and shared by all instances for that
    * locale.
    */
-  private static final ConcurrentMap<Locale, com.ibm.icu.text.DateFormatSymbols> cache =
-      new MapMaker().makeComputingMap(new Function<Locale, com.ibm.icu.text.DateFormatSymbols>() {
+  private static final LoadingCache<Locale, com.ibm.icu.text.DateFormatSymbols> cache =
+      CacheBuilder.newBuilder().build(CacheLoader.from(
+          new Function<Locale, com.ibm.icu.text.DateFormatSymbols>() {
         @Override
         public com.ibm.icu.text.DateFormatSymbols apply(Locale locale) {
           return com.ibm.icu.text.DateFormatSymbols.getInstance(locale);
         }
-      });
+      }));
 
   private java.text.DateFormatSymbols jdkSymbols;
   private com.ibm.icu.text.DateFormatSymbols icuSymbols;
@@ -36,7 +38,7 @@ public class DateFormatSymbols {
       jdkSymbols = java.text.DateFormatSymbols.getInstance(Locale.US);
     } else {
       useIcu = true;
-      icuSymbols = cache.get(locale);
+      icuSymbols = cache.getUnchecked(locale);
     }
   }
 

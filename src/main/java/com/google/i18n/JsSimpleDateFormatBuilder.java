@@ -1,8 +1,10 @@
 package com.google.i18n;
 
 import com.google.common.base.StringUtil;
+import com.google.common.cache.CacheBuilder;
+import com.google.common.cache.CacheLoader;
+import com.google.common.cache.LoadingCache;
 import com.google.common.collect.Lists;
-import com.google.common.collect.MapMaker;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
 import com.google.i18n.DateFormatterFactory.Style;
@@ -13,7 +15,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ConcurrentMap;
 
 import javax.annotation.Nullable;
 
@@ -36,15 +37,15 @@ public class JsSimpleDateFormatBuilder {
   /**
    * Computes the pattern on the first lookup of each key and returns the stored result afterwards.
    */
-  private static final ConcurrentMap<CacheKey, String> patternCache = new MapMaker()
-      .makeComputingMap(new com.google.common.base.Function<CacheKey, String>() {
+  private static final LoadingCache<CacheKey, String> patternCache = CacheBuilder.newBuilder()
+      .build(CacheLoader.from(new com.google.common.base.Function<CacheKey, String>() {
         @Override
         public String apply(CacheKey key) {
           // The key's fields are passed in makePattern's order (time style, date style, locale),
           // which differs from the CacheKey constructor order.
           return makePattern(key.timeStyle, key.dateStyle, key.locale);
         }
-      });
+      }));
 
   // Key of the pattern cache.
   private static class CacheKey {
@@ -139,7 +140,7 @@ public class JsSimpleDateFormatBuilder {
   static String getPattern(Style timeStyle, Style dateStyle, Locale locale) {
     // The constructor takes (locale, dateStyle, timeStyle), the reverse of this method's style
     // order.
-    return patternCache.get(new CacheKey(locale, dateStyle, timeStyle));
+    return patternCache.getUnchecked(new CacheKey(locale, dateStyle, timeStyle));
   }
 
   private static String makePattern(Style timeStyle, Style dateStyle, Locale locale) {

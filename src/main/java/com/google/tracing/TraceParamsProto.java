@@ -571,7 +571,7 @@ public final class TraceParamsProto {
           // The class is looked up by this name string, so the string must match the class meant
           // to be loaded. A failure lands in defaultOrRuntimeException, not in the class
           // initializer.
-          result = internalMutableDefault("com.google.tracing.proto1api.TraceParamsProto$TraceParams");
+          result = MutableMessage.internalMutableDefault("com.google.tracing.proto1api.TraceParamsProto$TraceParams");
         } catch (RuntimeException e) {
           result = e;
         }

@@ -470,7 +470,6 @@ public final class DatastorePb {
       return size;
     }
 
-    @Override
     protected MutableMessage internalMutableDefault() {
       return DatastoreApiSettings.MutableDefaultLoader.get();
     }
@@ -485,7 +484,7 @@ public final class DatastorePb {
         Object local;
         try {
           // Looks up the mutable counterpart by the class name given as it stands.
-          local = DatastoreApiSettings.internalMutableDefault("com.google.apphosting.base.proto1api.DatastorePb$DatastoreApiSettings");
+          local = MutableMessage.internalMutableDefault("com.google.apphosting.base.proto1api.DatastorePb$DatastoreApiSettings");
         } catch (RuntimeException e) {
           // The exception is kept so that every call to get() rethrows the same failure. The class
           // itself still initializes.

@@ -210,11 +210,11 @@ public abstract class HuffmanCode {
     HuffmanCode result = new FixedHuffmanCode(286);
     byte[] encodingSize = result.encodingSize;
     char[] encoding = result.encoding;
-    "".getChars(0, 286, encoding, 0);
     Arrays.fill(encodingSize, 0, 144, (byte) 8);
     Arrays.fill(encodingSize, 144, 256, (byte) 9);
     Arrays.fill(encodingSize, 256, 280, (byte) 7);
     Arrays.fill(encodingSize, 280, 286, (byte) 8);
+    assignCanonicalEncoding(encodingSize, encoding);
     return result;
   }
 
@@ -226,8 +226,24 @@ public abstract class HuffmanCode {
     byte[] encodingSize = result.encodingSize;
     char[] encoding = result.encoding;
     Arrays.fill(encodingSize, (byte) 5);
-    "".getChars(0, 30, encoding, 0);
+    assignCanonicalEncoding(encodingSize, encoding);
     return result;
+  }
+
+  /**
+   * Gives each literal the canonical code of its size: shorter codes first,
+   * and codes of one size in literal order.
+   */
+  private static void assignCanonicalEncoding(byte[] encodingSize, char[] encoding) {
+    int nextCode = 0;
+    for (int bits = 1; bits <= 15; bits++) {
+      nextCode <<= 1;
+      for (int literal = 0; literal < encodingSize.length; literal++) {
+        if (encodingSize[literal] == bits) {
+          encoding[literal] = reverse(nextCode++, bits);
+        }
+      }
+    }
   }
 
   private static char reverse(int encoding, int encodingSize) {

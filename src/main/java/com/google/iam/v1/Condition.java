@@ -583,7 +583,6 @@ public final class Condition extends GeneratedMessage implements ConditionOrBuil
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return Condition.MutableDefaultLoader.get();
   }
@@ -596,7 +595,7 @@ public final class Condition extends GeneratedMessage implements ConditionOrBuil
     static {
       Object local;
       try {
-        local = internalMutableDefault(
+        local = MutableMessage.internalMutableDefault(
             "com.google.iam.v1.proto1api.Condition");
       } catch (RuntimeException e) {
         local = e;

@@ -403,7 +403,6 @@ public  final class LogConfig extends
       return size;
     }
 
-    @Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -418,7 +417,7 @@ public  final class LogConfig extends
       static {
         Object local;
         try {
-          local = CounterOptions.internalMutableDefault("com.google.iam.v1.proto1api.LogConfig$CounterOptions");
+          local = MutableMessage.internalMutableDefault("com.google.iam.v1.proto1api.LogConfig$CounterOptions");
         } catch (RuntimeException e) {
           local = e;
         }
@@ -985,7 +984,6 @@ public  final class LogConfig extends
       return size;
     }
 
-    @Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -995,7 +993,7 @@ public  final class LogConfig extends
       static {
         Object local;
         try {
-          local = DataAccessOptions.internalMutableDefault("com.google.iam.v1.proto1api.LogConfig$DataAccessOptions");
+          local = MutableMessage.internalMutableDefault("com.google.iam.v1.proto1api.LogConfig$DataAccessOptions");
         } catch (RuntimeException e) {
           local = e;
         }
@@ -1334,7 +1332,6 @@ public  final class LogConfig extends
       return size;
     }
 
-    @Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -1344,7 +1341,7 @@ public  final class LogConfig extends
       static {
         Object local;
         try {
-          local = CloudAuditOptions.internalMutableDefault("com.google.iam.v1.proto1api.LogConfig$CloudAuditOptions");
+          local = MutableMessage.internalMutableDefault("com.google.iam.v1.proto1api.LogConfig$CloudAuditOptions");
         } catch (RuntimeException e) {
           local = e;
         }
@@ -1769,7 +1766,6 @@ public  final class LogConfig extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -1783,7 +1779,7 @@ public  final class LogConfig extends
     static {
       Object local;
       try {
-        local = LogConfig.internalMutableDefault("com.google.iam.v1.proto1api.LogConfig");
+        local = MutableMessage.internalMutableDefault("com.google.iam.v1.proto1api.LogConfig");
       } catch (RuntimeException e) {
         local = e;
       }

@@ -177,7 +177,6 @@ public final class EnvelopeControl {
             return size;
         }
 
-        @Override
         protected MutableMessage internalMutableDefault() {
             return MutableDefaultLoader.get();
         }
@@ -201,7 +200,7 @@ public final class EnvelopeControl {
                 Object local;
                 try {
                     local =
-                            ConnectClientRequest.internalMutableDefault(
+                            MutableMessage.internalMutableDefault(
                                     "com.google.net.rpc4.proto1api.ConnectClientRequest");
                 } catch (RuntimeException e) {
                     local = e;
@@ -780,7 +779,6 @@ public final class EnvelopeControl {
             return size;
         }
 
-        @Override
         protected MutableMessage internalMutableDefault() {
             return MutableDefaultLoader.get();
         }
@@ -799,7 +797,7 @@ public final class EnvelopeControl {
                     // The loading pattern is the same as in
                     // ConnectClientRequest.MutableDefaultLoader; only the class name differs.
                     local =
-                            ConnectClientResponse.internalMutableDefault(
+                            MutableMessage.internalMutableDefault(
                                     "com.google.net.rpc4.proto1api.ConnectClientResponse");
                 } catch (RuntimeException e) {
                     local = e;
@@ -1598,7 +1596,6 @@ public final class EnvelopeControl {
             return size;
         }
 
-        @Override
         protected MutableMessage internalMutableDefault() {
             return MutableDefaultLoader.get();
         }
@@ -1617,7 +1614,7 @@ public final class EnvelopeControl {
                     // The loading pattern is the same as in
                     // ConnectClientRequest.MutableDefaultLoader.
                     local =
-                            ResolveServiceRequest.internalMutableDefault(
+                            MutableMessage.internalMutableDefault(
                                     "com.google.net.rpc4.proto1api.ResolveServiceRequest");
                 } catch (RuntimeException e) {
                     local = e;
@@ -2267,7 +2264,6 @@ public final class EnvelopeControl {
             return size;
         }
 
-        @Override
         protected MutableMessage internalMutableDefault() {
             return MutableDefaultLoader.get();
         }
@@ -2286,7 +2282,7 @@ public final class EnvelopeControl {
                     // The loading pattern is the same as in
                     // ConnectClientRequest.MutableDefaultLoader.
                     local =
-                            ResolveServiceResponse.internalMutableDefault(
+                            MutableMessage.internalMutableDefault(
                                     "com.google.net.rpc4.proto1api.ResolveServiceResponse");
                 } catch (RuntimeException e) {
                     local = e;

@@ -1184,7 +1184,6 @@ private int bitField0_;
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
   }
@@ -1201,7 +1200,7 @@ private int bitField0_;
           // the first caller would see an ExceptionInInitializerError and every later caller a
           // NoClassDefFoundError. Keeping it lets each call rethrow the same original exception.
           try {
-              local = (MutableMessage) internalMutableDefault("com.google.partnerservices.entity.proto1.Id");
+              local = (MutableMessage) MutableMessage.internalMutableDefault("com.google.partnerservices.entity.proto1.Id");
           } catch (RuntimeException e) {
               local = e;
           }

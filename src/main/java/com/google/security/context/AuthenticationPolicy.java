@@ -212,7 +212,6 @@ public final class AuthenticationPolicy extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -227,7 +226,7 @@ public final class AuthenticationPolicy extends
     static {
       Object local;
       try {
-        local = internalMutableDefault(
+        local = MutableMessage.internalMutableDefault(
             "com.google.security.context.proto1api.AuthenticationPolicy");
       } catch (RuntimeException e) {
         local = e;

@@ -237,7 +237,6 @@ public final class CredsPolicyProto extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -253,7 +252,7 @@ public final class CredsPolicyProto extends
     static {
       Object local;
       try {
-        local = internalMutableDefault("com.google.security.context.proto1api.CredsPolicyProto");
+        local = MutableMessage.internalMutableDefault("com.google.security.context.proto1api.CredsPolicyProto");
       } catch (RuntimeException e) {
         // The failure is stored, not thrown, so every get() rethrows the same exception instead of
         // retrying the lookup.

@@ -581,7 +581,6 @@ public final class CredsWhitelistProto extends
     return size;
   }
 
-  @java.lang.Override
   protected MutableMessage
       internalMutableDefault() {
     return MutableDefaultLoader.get();
@@ -597,7 +596,7 @@ public final class CredsWhitelistProto extends
     static {
       Object obj;
       try {
-        obj = CredsWhitelistProto.internalMutableDefault("com.google.security.context.proto1api.CredsWhitelistProto");
+        obj = MutableMessage.internalMutableDefault("com.google.security.context.proto1api.CredsWhitelistProto");
       } catch (RuntimeException exn) {
         obj = exn;
       }

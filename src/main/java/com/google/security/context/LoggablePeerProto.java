@@ -547,7 +547,6 @@ public final  class LoggablePeerProto extends
     return hash;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -562,7 +561,7 @@ public final  class LoggablePeerProto extends
     static {
       Object local;
       try {
-        local = internalMutableDefault(
+        local = MutableMessage.internalMutableDefault(
             "com.google.security.context.MutableLoggablePeerProtoFile$LoggablePeerProto");
       } catch (RuntimeException e) {
         local = e;

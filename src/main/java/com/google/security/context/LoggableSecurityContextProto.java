@@ -400,7 +400,6 @@ private static final long serialVersionUID = 0L;
     return size;
   }
 
-  @java.lang.Override
   protected  MutableMessage
       internalMutableDefault() {
     return MutableDefaultLoader.get();
@@ -417,7 +416,7 @@ private static final long serialVersionUID = 0L;
     static {
       Object local;
       try {
-        local = LoggableSecurityContextProto.internalMutableDefault(
+        local = MutableMessage.internalMutableDefault(
             "com.google.security.context.MutableContextProtoFile$LoggableSecurityContextProto");
       } catch (RuntimeException e) {
         local = e;

@@ -290,7 +290,6 @@ public final class RpcSecurityPolicy extends GeneratedMessage
   }
 
   
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -306,7 +305,7 @@ public final class RpcSecurityPolicy extends GeneratedMessage
       Object local;
       try {
         local =
-            RpcSecurityPolicy.internalMutableDefault(
+            MutableMessage.internalMutableDefault(
                 "com.google.security.context.proto1api.RpcSecurityPolicy");
       } catch (RuntimeException e) {
         local = e;

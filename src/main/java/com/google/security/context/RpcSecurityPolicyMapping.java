@@ -432,7 +432,6 @@ private static final long serialVersionUID = 0L;
     return size;
   }
 
-  @Override
   protected com.google.protobuf.MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -446,7 +445,7 @@ private static final long serialVersionUID = 0L;
     static {
       Object local;
       try {
-        local = internalMutableDefault("com.google.security.context.proto1api.RpcSecurityPolicyMapping");
+        local = com.google.protobuf.MutableMessage.internalMutableDefault("com.google.security.context.proto1api.RpcSecurityPolicyMapping");
       } catch (RuntimeException ILE) {
         local = ILE;
       }

@@ -565,7 +565,6 @@ private static final long serialVersionUID = 0L;
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -580,7 +579,7 @@ private static final long serialVersionUID = 0L;
     static {
       Object local;
       try {
-        local = internalMutableDefault("com.google.security.context.proto1api.ValidationOptions");
+        local = MutableMessage.internalMutableDefault("com.google.security.context.proto1api.ValidationOptions");
       } catch (RuntimeException e) {
         local = e;
       }

@@ -191,7 +191,6 @@ public final class AesTetFormat extends
    *
    * @return the default mutable instance.
    */
-  @Override
   protected com.google.protobuf.MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -203,7 +202,7 @@ public final class AesTetFormat extends
     static {
       Object local;
       try {
-        local = AesTetFormat.internalMutableDefault(
+        local = com.google.protobuf.MutableMessage.internalMutableDefault(
             "com.google.security.keymaster.proto1api.AesTetFormat");
       } catch (RuntimeException e) {
         local = e;

@@ -165,7 +165,6 @@ public  final class EcdsaFormat extends
     return size;
   }
 
-  @java.lang.Override
   protected com.google.protobuf.MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -181,7 +180,7 @@ public  final class EcdsaFormat extends
     static {
       Object obj;
       try {
-        obj = internalMutableDefault("com.google.security.keymaster.proto1api.EcdsaFormat");
+        obj = MutableMessage.internalMutableDefault("com.google.security.keymaster.proto1api.EcdsaFormat");
       } catch (RuntimeException e) {
         obj = e;
       }

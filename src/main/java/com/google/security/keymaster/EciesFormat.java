@@ -225,7 +225,6 @@ public  final class EciesFormat extends
   }
 
   private static final long serialVersionUID = 0L;
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -238,7 +237,7 @@ public  final class EciesFormat extends
     static {
       Object localRef;
       try {
-        localRef = internalMutableDefault("com.google.security.keymaster.proto1api.EciesFormat");
+        localRef = MutableMessage.internalMutableDefault("com.google.security.keymaster.proto1api.EciesFormat");
       } catch (RuntimeException e) {
         localRef = e;
       }

@@ -231,7 +231,6 @@ public  final class HmacFormat extends
     return size;
   }
 
-  @Override
   protected com.google.protobuf.MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -247,7 +246,7 @@ public  final class HmacFormat extends
     static {
       Object local;
       try {
-        local = internalMutableDefault("com.google.security.keymaster.proto1api.HmacFormat");
+        local = com.google.protobuf.MutableMessage.internalMutableDefault("com.google.security.keymaster.proto1api.HmacFormat");
       } catch (RuntimeException e) {
         local = e;
       }

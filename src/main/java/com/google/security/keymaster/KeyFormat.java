@@ -925,7 +925,6 @@ public final class KeyFormat extends
     return size;
   }
 
-  @java.lang.Override
   protected com.google.protobuf.MutableMessage internalMutableDefault() {
     // Loaded once, on the first call, through the holder class below.
     return MutableDefaultLoader.get();
@@ -944,7 +943,7 @@ public final class KeyFormat extends
       // escaping exception would fail class initialisation, and every later call would see
       // NoClassDefFoundError instead of the original cause.
       try {
-        local = KeyFormat.internalMutableDefault("com.google.security.keymaster.proto1api.KeyFormat");
+        local = MutableMessage.internalMutableDefault("com.google.security.keymaster.proto1api.KeyFormat");
       } catch (RuntimeException e) {
         local = e;
       }

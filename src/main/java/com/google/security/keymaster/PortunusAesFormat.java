@@ -216,7 +216,6 @@ public final class PortunusAesFormat extends
     return size;
   }
 
-  @Override
   protected MutableMessage
       internalMutableDefault() {
     return MutableDefaultLoader.get();
@@ -233,7 +232,7 @@ public final class PortunusAesFormat extends
       Object local;
       try {
         local =
-            PortunusAesFormat.internalMutableDefault("com.google.security.keymaster.proto1api.PortunusAesFormat");
+            MutableMessage.internalMutableDefault("com.google.security.keymaster.proto1api.PortunusAesFormat");
       } catch (RuntimeException e) {
         local = e;
       }

@@ -236,7 +236,6 @@ public  final class PortunusEcdsaFormat extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
   }
@@ -249,7 +248,7 @@ public  final class PortunusEcdsaFormat extends
     static {
       Object local;
       try {
-        local = internalMutableDefault(
+        local = MutableMessage.internalMutableDefault(
             "com.google.security.keymaster.proto1api.PortunusEcdsaFormat");
       } catch (RuntimeException e) {
         local = e;

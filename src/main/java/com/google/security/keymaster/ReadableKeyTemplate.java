@@ -311,7 +311,6 @@ public  final class ReadableKeyTemplate extends
   }
 
   private static final long serialVersionUID = 0L;
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -326,7 +325,7 @@ public  final class ReadableKeyTemplate extends
     static {
       Object local;
       try {
-        local = ReadableKeyTemplate.internalMutableDefault("com.google.security.keymaster.proto1api.ReadableKeyTemplate");
+        local = MutableMessage.internalMutableDefault("com.google.security.keymaster.proto1api.ReadableKeyTemplate");
       } catch (RuntimeException e) {
         local = e;
       }

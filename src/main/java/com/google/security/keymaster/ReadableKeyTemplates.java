@@ -208,7 +208,6 @@ public  final class ReadableKeyTemplates extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -221,7 +220,7 @@ public  final class ReadableKeyTemplates extends
     static {
       Object local;
       try {
-        local = internalMutableDefault("com.google.security.keymaster.proto1api.ReadableKeyTemplates");
+        local = MutableMessage.internalMutableDefault("com.google.security.keymaster.proto1api.ReadableKeyTemplates");
       } catch (RuntimeException e) {
         local = e;
       }

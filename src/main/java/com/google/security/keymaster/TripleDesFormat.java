@@ -129,7 +129,7 @@ public final class TripleDesFormat extends com.google.protobuf.GeneratedMessage
     static {
       Object local;
       try {
-        local = internalMutableDefault("com.google.security.keymaster.proto1api.TripleDesFormat");
+        local = MutableMessage.internalMutableDefault("com.google.security.keymaster.proto1api.TripleDesFormat");
       } catch (RuntimeException e) {
         local = e;
       }

@@ -566,7 +566,6 @@ public final class InternalHeader extends GeneratedMessage
     memoizedSize = size;
     return size;
   }
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -582,7 +581,7 @@ public final class InternalHeader extends GeneratedMessage
     static {
       Object local;
       try {
-        local = internalMutableDefault(
+        local = MutableMessage.internalMutableDefault(
             "com.google.cloud.datastore.internal.proto1api.InternalHeader");
       } catch (java.lang.RuntimeException e) {
         local = e;

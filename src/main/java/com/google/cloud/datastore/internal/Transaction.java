@@ -377,7 +377,6 @@ public final class Transaction extends GeneratedMessage implements
     }
 
     private static final long serialVersionUID = 0L;
-    @java.lang.Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -393,7 +392,7 @@ public final class Transaction extends GeneratedMessage implements
       static {
         Object local;
         try {
-          local = ProtectedData.internalMutableDefault(
+          local = MutableMessage.internalMutableDefault(
               "com.google.cloud.datastore.internal.proto1api.Transaction$ProtectedData");
         } catch (RuntimeException e) {
           local = e;
@@ -881,7 +880,6 @@ public final class Transaction extends GeneratedMessage implements
     return size;
   }
   private static final long serialVersionUID = 0L;
-  @java.lang.Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -891,7 +889,7 @@ public final class Transaction extends GeneratedMessage implements
     static {
       Object local;
       try {
-        local = Transaction.internalMutableDefault(
+        local = MutableMessage.internalMutableDefault(
             "com.google.cloud.datastore.internal.proto1api.Transaction");
       } catch (RuntimeException e) {
         local = e;

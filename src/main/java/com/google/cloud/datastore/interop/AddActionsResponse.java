@@ -124,7 +124,6 @@ public final class AddActionsResponse extends
 
   private static final long serialVersionUID = 0L;
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -140,7 +139,7 @@ public final class AddActionsResponse extends
       try {
         // The name points outside this package. If lookup throws, the exception is stored rather
         // than failing class initialization.
-        local = internalMutableDefault(
+        local = MutableMessage.internalMutableDefault(
             "com.google.cloud.datastore.interop.proto1api.AddActionsResponse");
       } catch (RuntimeException e) {
         local = e;

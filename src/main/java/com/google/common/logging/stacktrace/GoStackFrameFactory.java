@@ -140,12 +140,12 @@ class GoStackFrameFactory extends BaseStackFrameFactory {
     return new GoStackFrame(cam.getClassName(), cam.getMethod(), fileName, lineNumber);
   }
 
-  @VisibleForTesting(productionVisibility = VisibleForTesting.Visibility.PROTECTED)
+  @VisibleForTesting
   @Override public String getNullClassReplacement() {
     return "";
   }
 
-  @VisibleForTesting(productionVisibility = VisibleForTesting.Visibility.PROTECTED)
+  @VisibleForTesting
   @Override public boolean doTerminate() {
     return false;
   }

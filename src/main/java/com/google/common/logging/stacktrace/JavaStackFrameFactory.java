@@ -197,12 +197,12 @@ class JavaStackFrameFactory extends BaseStackFrameFactory {
     }
   }
 
-  @VisibleForTesting(productionVisibility = VisibleForTesting.Visibility.PROTECTED)
+  @VisibleForTesting
   @Override public String getNullClassReplacement() {
     return NULL_CLASS_REPLACEMENT;
   }
 
-  @VisibleForTesting(productionVisibility = VisibleForTesting.Visibility.PROTECTED)
+  @VisibleForTesting
   @Override public boolean doTerminate() {
     return false;
   }

@@ -132,13 +132,13 @@ class JavascriptStackFrameFactory extends BaseStackFrameFactory {
     return new JavascriptStackFrame(cam.getClassName(), cam.getMethod(), fileName, lineNumber);
   }
 
-  @VisibleForTesting(productionVisibility = VisibleForTesting.Visibility.PROTECTED)
+  @VisibleForTesting
   @Override
   public String getNullClassReplacement() {
     return NULL_CLASS_REPLACEMENT;
   }
 
-  @VisibleForTesting(productionVisibility = VisibleForTesting.Visibility.PROTECTED)
+  @VisibleForTesting
   @Override
   public boolean doTerminate() {
     return false;

@@ -166,7 +166,6 @@ public final class AuthenticatedIdentity extends
     memoizedSize = size;
     return size;
   }
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -180,7 +179,7 @@ public final class AuthenticatedIdentity extends
     static {
       Object defaultOrException;
       try {
-        defaultOrException = internalMutableDefault(
+        defaultOrException = MutableMessage.internalMutableDefault(
             "com.google.gaia.auth.proto.proto1api.AuthenticatedIdentity");
       } catch (RuntimeException e) {
         defaultOrException = e;

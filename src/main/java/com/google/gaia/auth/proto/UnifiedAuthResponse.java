@@ -359,7 +359,6 @@ public final  class UnifiedAuthResponse extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     // Loaded on first use through class initialization, which the JVM runs once.
     return MutableDefaultLoader.get();
@@ -375,7 +374,7 @@ public final  class UnifiedAuthResponse extends
       try {
         // If the lookup fails, the exception is stored instead of the default, and every later
         // get() throws that same exception.
-        local = internalMutableDefault(
+        local = MutableMessage.internalMutableDefault(
             "com.google.gaia.auth.proto.proto1api.UnifiedAuthResponse");
       } catch (RuntimeException e) {
         local = e;

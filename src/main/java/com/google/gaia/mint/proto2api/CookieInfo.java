@@ -606,7 +606,6 @@ private static final long serialVersionUID = 0L;
     memoizedHashCode = hash;
     return hash;
   }
-  @Override
   protected com.google.protobuf.MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -621,7 +620,7 @@ private static final long serialVersionUID = 0L;
     static {
       Object local;
       try {
-        local = internalMutableDefault("com.google.gaia.mint.proto2api.MutableMintProtos$CookieInfo");
+        local = MutableMessage.internalMutableDefault("com.google.gaia.mint.proto2api.MutableMintProtos$CookieInfo");
       } catch (RuntimeException e) {
         local = e;
       }

@@ -1110,7 +1110,6 @@ public  final class GaiaMint extends
   }
 
 
-  @Override
   protected com.google.protobuf.MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -1125,7 +1124,7 @@ public  final class GaiaMint extends
     static {
       Object loaded;
       try {
-        loaded = com.google.protobuf.GeneratedMessage.internalMutableDefault("com.google.gaia.mint.proto2api.MutableMintProtos$GaiaMint");
+        loaded = com.google.protobuf.MutableMessage.internalMutableDefault("com.google.gaia.mint.proto2api.MutableMintProtos$GaiaMint");
       } catch (RuntimeException e) {
         loaded = e;
       }

@@ -497,7 +497,6 @@ public  final class GaiaOAuthTokenInfo extends
     return hash;
   }
 
-   @Override
    protected MutableMessage internalMutableDefault() {
      return MutableDefaultLoader.get();
    }
@@ -517,7 +516,7 @@ public  final class GaiaOAuthTokenInfo extends
     static {
       Object local;
       try {
-        local = internalMutableDefault(
+        local = MutableMessage.internalMutableDefault(
             "com.google.gaia.mint.proto2api.MutableMintProtos$GaiaOAuthTokenInfo");
       } catch (RuntimeException e) {
         local = e;

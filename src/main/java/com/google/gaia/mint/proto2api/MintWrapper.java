@@ -838,7 +838,6 @@ public  final class MintWrapper extends
     return hash;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -854,7 +853,7 @@ public  final class MintWrapper extends
       Object local;
       try {
         local =
-            internalMutableDefault(
+            MutableMessage.internalMutableDefault(
                 "com.google.gaia.mint.proto2api.MutableMintProtos$MintWrapper");
       } catch (RuntimeException e) {
         local = e;

@@ -357,7 +357,6 @@ public  final class BucketerProto extends
   /**
    * Returns the mutable default instance, loaded lazily by {@link MutableDefaultLoader}.
    */
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -372,7 +371,7 @@ public  final class BucketerProto extends
     static {
       Object local;
       try {
-        local = BucketerProto.internalMutableDefault(
+        local = MutableMessage.internalMutableDefault(
             "com.google.monitoring.streamz.proto.proto1api.BucketerProto");
       } catch (RuntimeException e) {
         local = e;

@@ -686,7 +686,6 @@ public  final class MetricDefinition extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -702,7 +701,7 @@ public  final class MetricDefinition extends
       try {
         // The lookup is by class name string, so a missing class shows up here at run time, not at
         // compile time.
-        local = internalMutableDefault(
+        local = MutableMessage.internalMutableDefault(
             "com.google.monitoring.streamz.proto.proto1api.MetricDefinition");
       } catch (RuntimeException e) {
         local = e;

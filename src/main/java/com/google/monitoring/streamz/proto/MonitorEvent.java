@@ -391,7 +391,6 @@ private static final long serialVersionUID = 0L;
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -408,7 +407,7 @@ private static final long serialVersionUID = 0L;
       // would make the holder class unusable with NoClassDefFoundError on later access; instead
       // every get() rethrows the original exception.
       try {
-        local = internalMutableDefault("com.google.monitoring.streamz.proto.proto1api.MonitorEvent");
+        local = MutableMessage.internalMutableDefault("com.google.monitoring.streamz.proto.proto1api.MonitorEvent");
       } catch (RuntimeException e) {
         local = e;
       }

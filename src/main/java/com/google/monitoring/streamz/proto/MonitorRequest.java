@@ -448,7 +448,6 @@ public final class MonitorRequest extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -463,7 +462,7 @@ public final class MonitorRequest extends
     static {
       Object local;
       try {
-        local = internalMutableDefault("com.google.monitoring.streamz.proto.proto1api.MonitorRequest");
+        local = MutableMessage.internalMutableDefault("com.google.monitoring.streamz.proto.proto1api.MonitorRequest");
       } catch (RuntimeException e) {
         local = e;
       }

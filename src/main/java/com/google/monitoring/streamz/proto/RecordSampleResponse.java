@@ -122,7 +122,6 @@ private static final long serialVersionUID = 0L;
     return size;
   }
 
-  @java.lang.Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -137,7 +136,7 @@ private static final long serialVersionUID = 0L;
       Object local;
       try {
         local =
-            RecordSampleResponse.internalMutableDefault(
+            MutableMessage.internalMutableDefault(
                 "com.google.monitoring.streamz.proto.proto1api.RecordSampleResponse");
       } catch (RuntimeException e) {
         local = e;

@@ -414,7 +414,6 @@ public  final class RootInfo extends
     return size;
   }
 
-  @Override
   protected com.google.protobuf.MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -428,7 +427,7 @@ public  final class RootInfo extends
     static {
       Object local = null;
       try {
-        local = com.google.protobuf.GeneratedMessage
+        local = com.google.protobuf.MutableMessage
             .internalMutableDefault("com.google.monitoring.streamz.proto.proto1api.RootInfo");
       } catch (RuntimeException e) {
         local = e;

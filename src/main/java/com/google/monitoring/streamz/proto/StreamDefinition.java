@@ -439,7 +439,6 @@ public  final class StreamDefinition extends
     return size;
   }
 
-  @Override
   protected com.google.protobuf.MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -454,7 +453,7 @@ public  final class StreamDefinition extends
       Object local;
       try {
         local =
-            internalMutableDefault("com.google.monitoring.streamz.proto.proto1api.StreamDefinition");
+            com.google.protobuf.MutableMessage.internalMutableDefault("com.google.monitoring.streamz.proto.proto1api.StreamDefinition");
       } catch (RuntimeException re) {
         local = re;
       }

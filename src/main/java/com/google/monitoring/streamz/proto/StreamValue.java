@@ -478,7 +478,6 @@ public  final class StreamValue extends
     return size;
   }
 
-  @Override
   protected com.google.protobuf.MutableMessage
       internalMutableDefault() {
     return MutableDefaultLoader.get();
@@ -497,7 +496,7 @@ public  final class StreamValue extends
      */
     private static Object loadDefault() {
       try {
-        return internalMutableDefault(
+        return com.google.protobuf.MutableMessage.internalMutableDefault(
             "com.google.monitoring.streamz.proto.proto1api.StreamValue");
       } catch (RuntimeException rte) {
         return rte;

@@ -622,7 +622,6 @@ public int getSerializedSize() {
       return size;
     }
 
-    @Override
 protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -635,7 +634,7 @@ protected MutableMessage internalMutableDefault() {
         static {
           Object local;
           try {
-            local = internalMutableDefault(
+            local = MutableMessage.internalMutableDefault(
                       "com.google.monitoring.streamz.proto.proto1api.Types$ValueTypeDescriptor");
           } catch (RuntimeException e) {
             // The failure is stored instead of thrown. If it escaped the static block, later uses
@@ -1130,7 +1129,6 @@ public int getSerializedSize() {
     return size;
   }
 
-  @Override
 protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -1141,7 +1139,7 @@ protected MutableMessage internalMutableDefault() {
         try {
           // The class is located by name at run time. If that fails, the failure only surfaces
           // when get() is called.
-          local = internalMutableDefault(
+          local = MutableMessage.internalMutableDefault(
                     "com.google.monitoring.streamz.proto.proto1api.Types");
         } catch (RuntimeException e) {
           local = e;

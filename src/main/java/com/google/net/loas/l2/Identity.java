@@ -462,7 +462,6 @@ public final class Identity {
       return size;
     }
 
-    @Override
     protected MutableMessage internalMutableDefault() {
       // Going through the nested holder means the lookup happens only on first use, not when
       // RoleIdentity itself is initialized.
@@ -479,7 +478,7 @@ public final class Identity {
           // rather than thrown, so every later call sees the same RuntimeException. A class
           // initialization error would instead fail the first call and give NoClassDefFoundError
           // after that.
-          value = internalMutableDefault("com.google.net.loas.l2.proto1api.RoleIdentity");
+          value = MutableMessage.internalMutableDefault("com.google.net.loas.l2.proto1api.RoleIdentity");
         } catch (RuntimeException e) {
           value = e;
         }
@@ -1610,7 +1609,6 @@ public final class Identity {
       return size;
     }
 
-    @Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -1623,7 +1621,7 @@ public final class Identity {
       static {
         Object value;
         try {
-          value = internalMutableDefault("com.google.net.loas.l2.proto1api.HostIdentity");
+          value = MutableMessage.internalMutableDefault("com.google.net.loas.l2.proto1api.HostIdentity");
         } catch (RuntimeException e) {
           value = e;
         }
@@ -2134,7 +2132,6 @@ public final class Identity {
       return size;
     }
 
-    @Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -2144,7 +2141,7 @@ public final class Identity {
       static {
         Object value;
         try {
-          value = internalMutableDefault("com.google.net.loas.l2.proto1api.UnauthenticatedHostIdentity");
+          value = MutableMessage.internalMutableDefault("com.google.net.loas.l2.proto1api.UnauthenticatedHostIdentity");
         } catch (RuntimeException e) {
           value = e;
         }
@@ -2652,7 +2649,6 @@ public final class Identity {
       return size;
     }
 
-    @Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -2662,7 +2658,7 @@ public final class Identity {
       static {
         Object value;
         try {
-          value = internalMutableDefault("com.google.net.loas.l2.proto1api.ProcessIdentity");
+          value = MutableMessage.internalMutableDefault("com.google.net.loas.l2.proto1api.ProcessIdentity");
         } catch (RuntimeException e) {
           value = e;
         }
@@ -3156,7 +3152,6 @@ public final class Identity {
       return size;
     }
 
-    @Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -3166,7 +3161,7 @@ public final class Identity {
       static {
         Object value;
         try {
-          value = internalMutableDefault("com.google.net.loas.l2.proto1api.BorgCellIdentity");
+          value = MutableMessage.internalMutableDefault("com.google.net.loas.l2.proto1api.BorgCellIdentity");
         } catch (RuntimeException e) {
           value = e;
         }
@@ -3687,7 +3682,6 @@ public final class Identity {
       return size;
     }
 
-    @Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -3697,7 +3691,7 @@ public final class Identity {
       static {
         Object value;
         try {
-          value = internalMutableDefault("com.google.net.loas.l2.proto1api.BorgTaskIdentity");
+          value = MutableMessage.internalMutableDefault("com.google.net.loas.l2.proto1api.BorgTaskIdentity");
         } catch (RuntimeException e) {
           value = e;
         }
@@ -4248,7 +4242,6 @@ public final class Identity {
       return size;
     }
 
-    @Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -4258,7 +4251,7 @@ public final class Identity {
       static {
         Object value;
         try {
-          value = internalMutableDefault("com.google.net.loas.l2.proto1api.CertificateComment");
+          value = MutableMessage.internalMutableDefault("com.google.net.loas.l2.proto1api.CertificateComment");
         } catch (RuntimeException e) {
           value = e;
         }

@@ -205,7 +205,6 @@ public final class Loas2DelegationOuterClass {
             return size3;
         }
 
-        @Override
         protected MutableMessage internalMutableDefault() {
             return MutableDefaultLoader.get();
         }
@@ -221,7 +220,7 @@ public final class Loas2DelegationOuterClass {
             static {
                 Object valueOrRuntimeException;
                 try {
-                    valueOrRuntimeException = Loas2Delegation.internalMutableDefault("com.google.net.loas.l2.proto1api.Loas2Delegation");
+                    valueOrRuntimeException = MutableMessage.internalMutableDefault("com.google.net.loas.l2.proto1api.Loas2Delegation");
                 } catch (RuntimeException e) {
                     valueOrRuntimeException = e;
                 }

@@ -535,7 +535,6 @@ public final class SecurewrapperOptions {
       return size;
     }
 
-    @Override
     protected com.google.protobuf.MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -553,7 +552,7 @@ public final class SecurewrapperOptions {
       static {
         Object local;
         try {
-          local = SecureWrapperOptionsProto.internalMutableDefault(
+          local = com.google.protobuf.MutableMessage.internalMutableDefault(
               "com.google.net.loas.l2.proto1api.SecureWrapperOptionsProto");
         } catch (RuntimeException e) {
           local = e;

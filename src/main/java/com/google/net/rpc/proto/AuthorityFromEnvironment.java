@@ -267,7 +267,6 @@ public  final class AuthorityFromEnvironment extends
     return hash;
   }
 
-  @java.lang.Override
   protected com.google.protobuf.MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -281,7 +280,7 @@ public  final class AuthorityFromEnvironment extends
     static {
       java.lang.Object local;
       try {
-        local = AuthorityFromEnvironment.internalMutableDefault(
+        local = com.google.protobuf.MutableMessage.internalMutableDefault(
             "com.google.net.rpc.proto.proto1api.AuthorityFromEnvironment");
       } catch (java.lang.RuntimeException e) {
         local = e;

@@ -369,7 +369,6 @@ public final class RpcAuthorityProto extends
       return hash;
     }
 
-    @Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -382,7 +381,7 @@ public final class RpcAuthorityProto extends
       static {
         Object value;
         try {
-          value = internalMutableDefault("com.google.net.rpc.proto.proto1api.RpcAuthorityProto$Legacy");
+          value = MutableMessage.internalMutableDefault("com.google.net.rpc.proto.proto1api.RpcAuthorityProto$Legacy");
         } catch (RuntimeException e) {
           value = e;
         }
@@ -827,7 +826,6 @@ public final class RpcAuthorityProto extends
       return hash;
     }
 
-    @Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -840,7 +838,7 @@ public final class RpcAuthorityProto extends
       static {
         Object value;
         try {
-          value = internalMutableDefault("com.google.net.rpc.proto.proto1api.RpcAuthorityProto$FromContext");
+          value = MutableMessage.internalMutableDefault("com.google.net.rpc.proto.proto1api.RpcAuthorityProto$FromContext");
         } catch (RuntimeException e) {
           value = e;
         }
@@ -1311,7 +1309,6 @@ public final class RpcAuthorityProto extends
       return hash;
     }
 
-    @Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -1324,7 +1321,7 @@ public final class RpcAuthorityProto extends
       static {
         Object value;
         try {
-          value = internalMutableDefault("com.google.net.rpc.proto.proto1api.RpcAuthorityProto$Self");
+          value = MutableMessage.internalMutableDefault("com.google.net.rpc.proto.proto1api.RpcAuthorityProto$Self");
         } catch (RuntimeException e) {
           value = e;
         }
@@ -2238,7 +2235,6 @@ public final class RpcAuthorityProto extends
     return hash;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -2252,7 +2248,7 @@ public final class RpcAuthorityProto extends
     static {
       Object value;
       try {
-        value = internalMutableDefault("com.google.net.rpc.proto.proto1api.RpcAuthorityProto");
+        value = MutableMessage.internalMutableDefault("com.google.net.rpc.proto.proto1api.RpcAuthorityProto");
       } catch (RuntimeException e) {
         value = e;
       }

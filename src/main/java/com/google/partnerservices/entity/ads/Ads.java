@@ -635,7 +635,6 @@ public final class Ads extends com.google.protobuf.GeneratedMessage
      * Hands out the mutable default through the holder below. If looking it up failed, every call
      * rethrows the same RuntimeException.
      */
-    @Override
     protected com.google.protobuf.MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -650,7 +649,7 @@ public final class Ads extends com.google.protobuf.GeneratedMessage
       static {
         Object found;
         try {
-          found = internalMutableDefault(
+          found = com.google.protobuf.MutableMessage.internalMutableDefault(
               "com.google.partnerservices.entity.ads.proto1api.Ads$ChannelId");
         } catch (RuntimeException rte) {
           found = rte;
@@ -2659,7 +2658,6 @@ public final class Ads extends com.google.protobuf.GeneratedMessage
   /**
    * Same rethrow-on-failure holder arrangement as in ChannelId.
    */
-  @Override
   protected com.google.protobuf.MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -2673,7 +2671,7 @@ public final class Ads extends com.google.protobuf.GeneratedMessage
     static {
       Object found;
       try {
-        found = internalMutableDefault(
+        found = com.google.protobuf.MutableMessage.internalMutableDefault(
             "com.google.partnerservices.entity.ads.proto1api.Ads");
       } catch (RuntimeException rte) {
         found = rte;

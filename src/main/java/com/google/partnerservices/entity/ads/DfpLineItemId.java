@@ -210,7 +210,6 @@ public final class DfpLineItemId extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return DfpLineItemId.MutableDefaultLoader.get();
   }
@@ -224,7 +223,7 @@ public final class DfpLineItemId extends
     static {
       Object result;
       try {
-        result = internalMutableDefault(
+        result = MutableMessage.internalMutableDefault(
             "com.google.partnerservices.entity.ads.proto1api." +
                 "DfpLineItemId");
       } catch (RuntimeException e) {

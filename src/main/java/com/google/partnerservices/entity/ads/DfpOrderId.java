@@ -221,7 +221,6 @@ public  final class DfpOrderId extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -234,7 +233,7 @@ public  final class DfpOrderId extends
     static {
       Object result;
       try {
-        result = internalMutableDefault(
+        result = MutableMessage.internalMutableDefault(
             "com.google.partnerservices.entity.ads.proto1api.DfpOrderId");
       } catch (RuntimeException e) {
         result = e;

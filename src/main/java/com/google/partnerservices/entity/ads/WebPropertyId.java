@@ -242,7 +242,6 @@ private static final long serialVersionUID = 0L;
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -258,7 +257,7 @@ private static final long serialVersionUID = 0L;
     static {
       Object result;
       try {
-        result = WebPropertyId.internalMutableDefault("com.google.partnerservices.entity.ads.proto1api.WebPropertyId");
+        result = MutableMessage.internalMutableDefault("com.google.partnerservices.entity.ads.proto1api.WebPropertyId");
       } catch (RuntimeException e) {
         result = e;
       }

@@ -201,7 +201,6 @@ private static final long serialVersionUID = 0L;
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -215,7 +214,7 @@ private static final long serialVersionUID = 0L;
       try {
         // The failure is caught so that class initialization still completes. Otherwise later uses
         // of this class would fail with a different error instead of the first exception.
-        local = Alertsub.internalMutableDefault("com.google.partnerservices.entity.alertsub.proto1api.Alertsub");
+        local = MutableMessage.internalMutableDefault("com.google.partnerservices.entity.alertsub.proto1api.Alertsub");
       } catch (RuntimeException e) {
         local = e;
       }

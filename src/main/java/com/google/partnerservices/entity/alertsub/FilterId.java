@@ -176,7 +176,6 @@ public  final class FilterId extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -190,7 +189,7 @@ public  final class FilterId extends
     static  {
       Object local;
       try {
-        local = internalMutableDefault(
+        local = MutableMessage.internalMutableDefault(
             "com.google.partnerservices.entity.alertsub.proto1api.FilterId");
       } catch (RuntimeException e) {
         local = e;

@@ -486,7 +486,6 @@ public  final class Distribution extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     // Returns the mutable counterpart loaded by name, or throws the exception stored when that
     // load failed.
@@ -502,7 +501,7 @@ public  final class Distribution extends
     static {
       Object local;
       try {
-        local = Distribution.internalMutableDefault(
+        local = MutableMessage.internalMutableDefault(
             "com.google.partnerservices.entity.distribution.proto1api.Distribution");
       } catch (RuntimeException e) {
         local = e;

@@ -215,7 +215,6 @@ public final class Fluo extends
     return size;
   }
 
-  @java.lang.Override
   protected com.google.protobuf.MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -228,7 +227,7 @@ public final class Fluo extends
       // Otherwise every later use of this holder would fail with an unrelated class loading error.
       java.lang.Object local;
       try {
-        local = Fluo.internalMutableDefault("com.google.partnerservices.entity.fluo.proto1api.Fluo");
+        local = MutableMessage.internalMutableDefault("com.google.partnerservices.entity.fluo.proto1api.Fluo");
       } catch (java.lang.RuntimeException e) {
         local = e;
       }

@@ -209,7 +209,6 @@ public  final class RuleId extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -225,7 +224,7 @@ public  final class RuleId extends
       // A failure is stored and rethrown on every call instead of escaping the static block.
       // Escaping there would leave this holder class unusable for the rest of the run.
       try {
-        local = internalMutableDefault("com.google.partnerservices.entity.fluo.proto1api.RuleId");
+        local = MutableMessage.internalMutableDefault("com.google.partnerservices.entity.fluo.proto1api.RuleId");
       } catch (RuntimeException e) {
         local = e;
       }

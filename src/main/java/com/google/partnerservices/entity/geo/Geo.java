@@ -238,7 +238,6 @@ public  final class Geo extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -252,7 +251,7 @@ public  final class Geo extends
       Object value;
       try {
         value =
-            Geo.internalMutableDefault(
+            MutableMessage.internalMutableDefault(
                 "com.google.partnerservices.entity.geo.proto1api.Geo");
       } catch (RuntimeException e) {
         value = e;

@@ -262,7 +262,6 @@ public final class GreenTea extends com.google.protobuf.GeneratedMessage
     return size;
   }
 
-  @java.lang.Override
   protected com.google.protobuf.MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -278,7 +277,7 @@ public final class GreenTea extends com.google.protobuf.GeneratedMessage
       // The exception is caught and kept so a failed lookup does not fail class initialization.
       // Every get() then rethrows the same exception.
       try {
-        value = internalMutableDefault(
+        value = com.google.protobuf.MutableMessage.internalMutableDefault(
             "com.google.partnerservices.entity.greentea.proto1api.GreenTea");
       } catch (java.lang.RuntimeException e) {
         value = e;

@@ -210,7 +210,6 @@ public final class AccountId extends
     return size;
   }
 
-  @Override
   protected com.google.protobuf.MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -223,7 +222,7 @@ public final class AccountId extends
     private static final Object defaultOrRuntimeException = getDefaultOrRuntimeException();
     private static Object getDefaultOrRuntimeException() {
       try {
-        return internalMutableDefault(
+        return com.google.protobuf.MutableMessage.internalMutableDefault(
             "com.google.partnerservices.entity.krypton.proto1api.AccountId");
       } catch (RuntimeException e) {
         return e;

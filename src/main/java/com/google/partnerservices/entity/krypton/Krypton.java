@@ -309,7 +309,6 @@ private static final long serialVersionUID = 0L;
     return size;
   }
 
-  @java.lang.Override
   protected com.google.protobuf.MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -325,7 +324,7 @@ private static final long serialVersionUID = 0L;
       Object instanceOrException;
       try {
         instanceOrException =
-            internalMutableDefault(
+            com.google.protobuf.MutableMessage.internalMutableDefault(
                 "com.google.partnerservices.entity.krypton.proto1api.Krypton");
       } catch (RuntimeException e) {
         instanceOrException = e;

@@ -492,7 +492,6 @@ public final class MerchantCenterEntity
             return size;
         }
 
-        @Override
         protected com.google.protobuf.MutableMessage internalMutableDefault() {
             return MutableDefaultLoader.get();
         }
@@ -510,7 +509,7 @@ public final class MerchantCenterEntity
                 try {
                     // The class is named only by this string. A rename or move of that class shows
                     // up at run time, when this block first runs, and not at build time.
-                    potentialDefault = internalMutableDefault(
+                    potentialDefault = com.google.protobuf.MutableMessage.internalMutableDefault(
                             "com.google.partnerservices.entity.merchantcenter.proto1api.MerchantCenterEntity$MerchantCenter");
                 } catch (java.lang.RuntimeException e) {
                     potentialDefault = e;
@@ -1518,7 +1517,6 @@ public final class MerchantCenterEntity
             return size;
         }
 
-        @Override
         protected com.google.protobuf.MutableMessage internalMutableDefault() {
             return MutableDefaultLoader.get();
         }
@@ -1529,7 +1527,7 @@ public final class MerchantCenterEntity
                 Object potentialDefault;
                 try {
                     // Same lookup by name as in MerchantCenter, for FeedId.
-                    potentialDefault = internalMutableDefault(
+                    potentialDefault = com.google.protobuf.MutableMessage.internalMutableDefault(
                             "com.google.partnerservices.entity.merchantcenter.proto1api.MerchantCenterEntity$FeedId");
                 } catch (java.lang.RuntimeException e) {
                     potentialDefault = e;
@@ -2097,7 +2095,6 @@ public final class MerchantCenterEntity
             return size;
         }
 
-        @Override
         protected com.google.protobuf.MutableMessage internalMutableDefault() {
             return MutableDefaultLoader.get();
         }
@@ -2108,7 +2105,7 @@ public final class MerchantCenterEntity
                 Object potentialDefault;
                 try {
                     // Same lookup by name as in MerchantCenter, for FeedUploadId.
-                    potentialDefault = internalMutableDefault(
+                    potentialDefault = com.google.protobuf.MutableMessage.internalMutableDefault(
                             "com.google.partnerservices.entity.merchantcenter.proto1api.MerchantCenterEntity$FeedUploadId");
                 } catch (java.lang.RuntimeException e) {
                     potentialDefault = e;

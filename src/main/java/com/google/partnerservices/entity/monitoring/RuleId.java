@@ -252,7 +252,6 @@ public final class RuleId extends
         return size;
     }
 
-    @Override
     protected MutableMessage internalMutableDefault() {
         return MutableDefaultLoader.get();
     }
@@ -268,7 +267,7 @@ public final class RuleId extends
         static {
             Object result;
             try {
-                result = internalMutableDefault(
+                result = MutableMessage.internalMutableDefault(
                         "com.google.partnerservices.entity.monitoring.proto1api.RuleId");
             } catch (RuntimeException e) {
                 // The failure is stored instead of thrown from the static block. Each get() then

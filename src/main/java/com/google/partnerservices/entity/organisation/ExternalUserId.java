@@ -163,7 +163,6 @@ public final class ExternalUserId extends GeneratedMessage implements ExternalUs
     }
 
     private static final long serialVersionUID = 0L;
-    @Override
     protected MutableMessage internalMutableDefault() {
         return MutableDefaultLoader.get();
     }
@@ -178,7 +177,7 @@ public final class ExternalUserId extends GeneratedMessage implements ExternalUs
         static {
             Object local;
             try {
-                local = internalMutableDefault(
+                local = MutableMessage.internalMutableDefault(
                         "com.google.partnerservices.entity.organisation.proto1api.ExternalUserId");
             } catch (RuntimeException e) {
                 local = e;

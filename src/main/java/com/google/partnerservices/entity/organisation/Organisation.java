@@ -335,7 +335,6 @@ public final class Organisation extends GeneratedMessage
     return size;
   }
 
-  @Override
   protected MutableMessage
       internalMutableDefault() {
     return MutableDefaultLoader.get();
@@ -351,7 +350,7 @@ public final class Organisation extends GeneratedMessage
       Object value;
       try {
         value =
-            internalMutableDefault("com.google.partnerservices.entity.organisation.proto1api.Organisation");
+            MutableMessage.internalMutableDefault("com.google.partnerservices.entity.organisation.proto1api.Organisation");
       } catch (RuntimeException e) {
         value = e;
       }

@@ -360,7 +360,6 @@ public final class SesIds {
       return size;
     }
 
-    @Override
     protected MutableMessage
         internalMutableDefault() {
       return MutableDefaultLoader.get();
@@ -379,7 +378,7 @@ public final class SesIds {
           // The class is named by a string and resolved at run time. If loading it throws a
           // RuntimeException, that exception is kept in place of the default.
           local =
-              Ses
+              MutableMessage
                   .internalMutableDefault(
                       "com.google.partnerservices.entity.ses.proto1api.SesIds$Ses");
         } catch (RuntimeException e) {
@@ -1352,7 +1351,6 @@ public final class SesIds {
       return size;
     }
 
-    @Override
     protected MutableMessage
         internalMutableDefault() {
       return MutableDefaultLoader.get();
@@ -1364,7 +1362,7 @@ public final class SesIds {
         Object local;
         try {
           local =
-              PipelineGroupId
+              MutableMessage
                   .internalMutableDefault(
                       "com.google.partnerservices.entity.ses.proto1api.SesIds$PipelineGroupId");
         } catch (RuntimeException e) {
@@ -1901,7 +1899,6 @@ public final class SesIds {
       return size;
     }
 
-    @Override
     protected MutableMessage
         internalMutableDefault() {
       return MutableDefaultLoader.get();
@@ -1913,7 +1910,7 @@ public final class SesIds {
         Object local;
         try {
           local =
-              PipelineId
+              MutableMessage
                   .internalMutableDefault(
                       "com.google.partnerservices.entity.ses.proto1api.SesIds$PipelineId");
         } catch (RuntimeException e) {
@@ -2536,7 +2533,6 @@ public final class SesIds {
       return size;
     }
 
-    @Override
     protected MutableMessage
         internalMutableDefault() {
       return MutableDefaultLoader.get();
@@ -2548,7 +2544,7 @@ public final class SesIds {
         Object local;
         try {
           local =
-              WorkId
+              MutableMessage
                   .internalMutableDefault(
                       "com.google.partnerservices.entity.ses.proto1api.SesIds$WorkId");
         } catch (RuntimeException e) {

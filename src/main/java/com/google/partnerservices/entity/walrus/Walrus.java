@@ -343,7 +343,7 @@ public  final class Walrus extends
     static {
       Object local;
       try {
-        local = internalMutableDefault(
+        local = MutableMessage.internalMutableDefault(
             "com.google.partnerservices.entity.walrus.proto1api.Walrus");
       } catch (RuntimeException t) {
         // The exception is stored rather than thrown. An exception escaping a static initialiser

@@ -210,7 +210,6 @@ private static final long serialVersionUID = 0L;
     return size;
   }
 
-  @java.lang.Override
   protected MutableMessage internalMutableDefault() {
    return MutableDefaultLoader.get();
  }
@@ -224,7 +223,7 @@ private static final class MutableDefaultLoader {
   static {
     Object local;
     try {
-      local = FeedTemplateId.internalMutableDefault("com.google.partnerservices.entity.xenon.proto1api.FeedTemplateId");
+      local = MutableMessage.internalMutableDefault("com.google.partnerservices.entity.xenon.proto1api.FeedTemplateId");
     } catch (RuntimeException e) {
       local = e;
     }

@@ -209,7 +209,6 @@ public final class FetchId extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -224,7 +223,7 @@ public final class FetchId extends
     static {
       Object local;
       try {
-        local = internalMutableDefault(
+        local = MutableMessage.internalMutableDefault(
             "com.google.partnerservices.entity.xenon.proto1api.FetchId");
       } catch (RuntimeException e) {
         local = e;

@@ -413,7 +413,6 @@ public final class Xenon extends
     return size;
   }
 
-  @java.lang.Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -423,7 +422,7 @@ public final class Xenon extends
     static {
       Object local;
       try {
-        local = internalMutableDefault("com.google.partnerservices.entity.xenon.proto1api.Xenon");
+        local = MutableMessage.internalMutableDefault("com.google.partnerservices.entity.xenon.proto1api.Xenon");
       } catch (RuntimeException e) {
         local = e;
       }

@@ -456,7 +456,6 @@ public final class RpcConfigurationProto {
         return size;
       }
 
-      @Override
       protected com.google.protobuf.MutableMessage internalMutableDefault() {
         return MutableDefaultLoader.get();
       }
@@ -466,7 +465,7 @@ public final class RpcConfigurationProto {
           Object local;
           try {
             local =
-                internalMutableDefault(
+                com.google.protobuf.MutableMessage.internalMutableDefault(
                     "com.google.prod.dependency.rpc.proto1api.RpcConfigurationProto$Constraint$Softness");
           } catch (RuntimeException e) {
             local = e;
@@ -1133,7 +1132,6 @@ public final class RpcConfigurationProto {
       return size;
     }
 
-    @Override
     protected com.google.protobuf.MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -1148,7 +1146,7 @@ public final class RpcConfigurationProto {
         Object local;
         try {
           local =
-              internalMutableDefault(
+              com.google.protobuf.MutableMessage.internalMutableDefault(
                   "com.google.prod.dependency.rpc.proto1api.RpcConfigurationProto$Constraint");
         } catch (RuntimeException e) {
           local = e;
@@ -2056,7 +2054,6 @@ public final class RpcConfigurationProto {
       return size;
     }
 
-    @Override
     protected com.google.protobuf.MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -2066,7 +2063,7 @@ public final class RpcConfigurationProto {
         Object local;
         try {
           local =
-              internalMutableDefault(
+              com.google.protobuf.MutableMessage.internalMutableDefault(
                   "com.google.prod.dependency.rpc.proto1api.RpcConfigurationProto$RPCConfiguration");
         } catch (RuntimeException e) {
           local = e;

@@ -454,7 +454,6 @@ public final class MonarchAnnotationsProto {
       return size;
     }
 
-    @Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -469,7 +468,7 @@ public final class MonarchAnnotationsProto {
       static {
         Object value;
         try {
-          value = internalMutableDefault(
+          value = MutableMessage.internalMutableDefault(
               "com.google.protos.monitoring.streamz.proto1api.MonarchAnnotationsProto$MonarchAnnotations");
         } catch (RuntimeException e) {
           value = e;

@@ -275,7 +275,6 @@ public final class Rpc4ServiceConfig {
     }
 
     private static final long serialVersionUID = 0L;
-    @Override
     protected MutableMessage internalMutableDefault() {
       // Delegates to a holder class, so the mutable default is only looked up on first use.
       return MutableDefaultLoader.get();
@@ -290,7 +289,7 @@ public final class Rpc4ServiceConfig {
         Object local;
         try {
           // Looks the mutable counterpart up by class name. A failure is stored instead of thrown.
-          local = StubbyPartCfg.internalMutableDefault(
+          local = MutableMessage.internalMutableDefault(
               "com.google.protos.net.rpc4.proto1api.Rpc4ServiceConfig$StubbyPartCfg");
         } catch (RuntimeException e) {
           // Catching here keeps the static initializer from failing. A failed class initializer
@@ -1226,7 +1225,6 @@ public final class Rpc4ServiceConfig {
     }
 
     private static final long serialVersionUID = 0L;
-    @Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -1236,7 +1234,7 @@ public final class Rpc4ServiceConfig {
       static {
         Object local;
         try {
-          local = ServiceConfig.internalMutableDefault(
+          local = MutableMessage.internalMutableDefault(
               "com.google.protos.net.rpc4.proto1api.Rpc4ServiceConfig$ServiceConfig");
         } catch (RuntimeException e) {
           local = e;
@@ -2994,7 +2992,6 @@ public final class Rpc4ServiceConfig {
     }
 
     private static final long serialVersionUID = 0L;
-    @Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -3004,7 +3001,7 @@ public final class Rpc4ServiceConfig {
       static {
         Object local;
         try {
-          local = ChannelConfig.internalMutableDefault(
+          local = MutableMessage.internalMutableDefault(
               "com.google.protos.net.rpc4.proto1api.Rpc4ServiceConfig$ChannelConfig");
         } catch (RuntimeException e) {
           local = e;
@@ -4090,7 +4087,6 @@ public final class Rpc4ServiceConfig {
     }
 
     private static final long serialVersionUID = 0L;
-    @Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -4100,7 +4096,7 @@ public final class Rpc4ServiceConfig {
       static {
         Object local;
         try {
-          local = MethodConfig.internalMutableDefault(
+          local = MutableMessage.internalMutableDefault(
               "com.google.protos.net.rpc4.proto1api.Rpc4ServiceConfig$MethodConfig");
         } catch (RuntimeException e) {
           local = e;
@@ -4911,7 +4907,6 @@ public final class Rpc4ServiceConfig {
     }
 
     private static final long serialVersionUID = 0L;
-    @Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -4921,7 +4916,7 @@ public final class Rpc4ServiceConfig {
       static {
         Object local;
         try {
-          local = DistributionConfig.internalMutableDefault(
+          local = MutableMessage.internalMutableDefault(
               "com.google.protos.net.rpc4.proto1api.Rpc4ServiceConfig$DistributionConfig");
         } catch (RuntimeException e) {
           local = e;

@@ -267,7 +267,6 @@ public final class Thinmint {
       return size;
     }
 
-    @Override
     protected com.google.protobuf.MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -283,7 +282,7 @@ public final class Thinmint {
       static {
         Object localDefault = null;
         try {
-          localDefault = com.google.protobuf.GeneratedMessage.internalMutableDefault(
+          localDefault = com.google.protobuf.MutableMessage.internalMutableDefault(
               "com.google.protos.thinmint.proto2api.MutableThinmint$MintResponse");
         } catch (RuntimeException e) {
           localDefault = e;
@@ -704,7 +703,6 @@ public final class Thinmint {
       return size;
     }
 
-    @Override
     protected com.google.protobuf.MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -718,7 +716,7 @@ public final class Thinmint {
       static {
         Object localDefault = null;
         try {
-          localDefault = com.google.protobuf.GeneratedMessage.internalMutableDefault(
+          localDefault = com.google.protobuf.MutableMessage.internalMutableDefault(
               "com.google.protos.thinmint.proto2api.MutableThinmint$ThinMintArgs");
         } catch (RuntimeException e) {
           localDefault = e;
@@ -1854,7 +1852,6 @@ public final class Thinmint {
       return size;
     }
 
-    @Override
     protected com.google.protobuf.MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -1867,7 +1864,7 @@ public final class Thinmint {
       static {
         Object localDefault = null;
         try {
-          localDefault = com.google.protobuf.GeneratedMessage.internalMutableDefault(
+          localDefault = com.google.protobuf.MutableMessage.internalMutableDefault(
               "com.google.protos.thinmint.proto2api.MutableThinmint$ThinMintDescription");
         } catch (RuntimeException e) {
           localDefault = e;

@@ -261,7 +261,6 @@ public final class ThinmintCore {
       return hash;
     }
 
-    @Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -274,7 +273,7 @@ public final class ThinmintCore {
       static {
         Object o;
         try {
-          o = internalMutableDefault(
+          o = MutableMessage.internalMutableDefault(
               "com.google.protos.thinmint.proto2api.MutableThinmintCore$ThinMint");
         } catch (RuntimeException e) {
           o = e;

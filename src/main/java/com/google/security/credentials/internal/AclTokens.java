@@ -195,7 +195,6 @@ public final class AclTokens {
       return size;
     }
 
-    @java.lang.Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -212,7 +211,7 @@ public final class AclTokens {
       static {
         Object value;
         try {
-          value = InviteToken.internalMutableDefault("com.google.security.credentials.internal.proto1api.InviteToken");
+          value = MutableMessage.internalMutableDefault("com.google.security.credentials.internal.proto1api.InviteToken");
         } catch (RuntimeException e) {
           value = e;
         }
@@ -656,7 +655,6 @@ public final class AclTokens {
       return size;
     }
 
-    @java.lang.Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -670,7 +668,7 @@ public final class AclTokens {
       static {
         Object value;
         try {
-          value = KeyToken.internalMutableDefault("com.google.security.credentials.internal.proto1api.KeyToken");
+          value = MutableMessage.internalMutableDefault("com.google.security.credentials.internal.proto1api.KeyToken");
         } catch (RuntimeException e) {
           value = e;
         }

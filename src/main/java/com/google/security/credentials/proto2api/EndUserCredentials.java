@@ -711,7 +711,6 @@ public final class EndUserCredentials {
       return hash;
     }
 
-    @java.lang.Override
     protected MutableMessage internalMutableDefault() {
       // The lookup happens on the first call only, through the holder class below.
       return MutableDefaultLoader.get();
@@ -728,7 +727,7 @@ public final class EndUserCredentials {
           // The failure is stored rather than thrown from the static block. An exception escaping
           // class initialization would leave the holder unusable with NoClassDefFoundError. Every
           // call to get() rethrows the same stored exception.
-          local = internalMutableDefault("com.google.security.credentials.proto2api.MutableEndUserCredentials$EndUserCredentialsProto");
+          local = MutableMessage.internalMutableDefault("com.google.security.credentials.proto2api.MutableEndUserCredentials$EndUserCredentialsProto");
         } catch (RuntimeException e) {
           local = e;
         }
@@ -2839,7 +2838,6 @@ public final class EndUserCredentials {
       return hash;
     }
 
-    @java.lang.Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -2851,7 +2849,7 @@ public final class EndUserCredentials {
         try {
           // The lookup failure is stored, not thrown from class initialization, and is rethrown by
           // every call to get().
-          local = internalMutableDefault("com.google.security.credentials.proto2api.MutableEndUserCredentials$LoggableEndUserCredentialsProto");
+          local = MutableMessage.internalMutableDefault("com.google.security.credentials.proto2api.MutableEndUserCredentials$LoggableEndUserCredentialsProto");
         } catch (RuntimeException e) {
           local = e;
         }

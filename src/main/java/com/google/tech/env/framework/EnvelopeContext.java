@@ -188,7 +188,6 @@ public final class EnvelopeContext {
       return size;
     }
 
-    @Override
     protected MutableMessage
         internalMutableDefault() {
       return MutableDefaultLoader.get();
@@ -203,7 +202,7 @@ public final class EnvelopeContext {
       static {
         Object local;
         try {
-          local = internalMutableDefault(
+          local = MutableMessage.internalMutableDefault(
               "com.google.tech.env.framework.proto1api.RequestContext");
         } catch (RuntimeException e) {
           local = e;

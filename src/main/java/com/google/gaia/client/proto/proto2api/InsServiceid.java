@@ -3758,7 +3758,6 @@ public final class InsServiceid {
      * Supplies the mutable counterpart's default instance. The class lookup happens once, in
      * MutableDefaultLoader, the first time this is called.
      */
-    @Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -3781,7 +3780,7 @@ public final class InsServiceid {
           // The mutable class is found by its binary name, with $ before the nested class.
           // Renaming or moving that class breaks this string without any compile error.
           local =
-              internalMutableDefault(
+              MutableMessage.internalMutableDefault(
                   "com.google.gaia.client.proto.proto2api.MutableInsServiceid$INSServiceID");
         } catch (RuntimeException e) {
           // Kept instead of thrown so that every get() sees the original exception. Otherwise the

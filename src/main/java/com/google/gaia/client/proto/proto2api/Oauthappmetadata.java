@@ -637,7 +637,7 @@ public final class Oauthappmetadata {
                 static {
                     Object local;
                     try {
-                        local = Oauthappmetadata.OAuthAppMetadata.Localized.internalMutableDefault("com.google.gaia.client.proto.proto2api.MutableOauthappmetadata$OAuthAppMetadata$Localized");
+                        local = MutableMessage.internalMutableDefault("com.google.gaia.client.proto.proto2api.MutableOauthappmetadata$OAuthAppMetadata$Localized");
                     } catch (RuntimeException exception) {
                         local = exception;
                     }
@@ -1364,7 +1364,7 @@ public final class Oauthappmetadata {
             static {
                 Object local;
                 try {
-                    local = Oauthappmetadata.OAuthAppMetadata.internalMutableDefault("com.google.gaia.client.proto.proto2api.MutableOauthappmetadata$OAuthAppMetadata");
+                    local = MutableMessage.internalMutableDefault("com.google.gaia.client.proto.proto2api.MutableOauthappmetadata$OAuthAppMetadata");
                 } catch (RuntimeException exception) {
                     local = exception;
                 }

@@ -278,7 +278,6 @@ public final class Prefs {
       memoizedHashCode = hash;
       return hash;
     }
-    @Override
     protected MutableMessage internalMutableDefault() { return MutableDefaultLoader.get(); }
     /**
      * Holder class. The mutable default is looked up on the first internalMutableDefault() call,
@@ -292,7 +291,7 @@ public final class Prefs {
         // initializer would leave the holder class unusable, and later calls would see
         // NoClassDefFoundError instead of the real cause.
         try {
-          defaultOrError = ServiceLocalePreferences.internalMutableDefault("com.google.gaia.client.proto.proto2api.MutablePrefs$ServiceLocalePreferences");
+          defaultOrError = MutableMessage.internalMutableDefault("com.google.gaia.client.proto.proto2api.MutablePrefs$ServiceLocalePreferences");
         } catch (RuntimeException e) {
           defaultOrError = e;
         }
@@ -864,14 +863,13 @@ public final class Prefs {
       memoizedHashCode = hash;
       return hash;
     }
-    @Override
     protected MutableMessage internalMutableDefault() { return MutableDefaultLoader.get(); }
     private static final class MutableDefaultLoader {
       private static final Object defaultOrRuntimeException;
       static {
         Object defaultOrError;
         try {
-          defaultOrError = GaiaUserPreferences.internalMutableDefault("com.google.gaia.client.proto.proto2api.MutablePrefs$GaiaUserPreferences");
+          defaultOrError = MutableMessage.internalMutableDefault("com.google.gaia.client.proto.proto2api.MutablePrefs$GaiaUserPreferences");
         } catch (RuntimeException e) {
           defaultOrError = e;
         }
@@ -1496,7 +1494,6 @@ public final class Prefs {
       memoizedHashCode = hash;
       return hash;
     }
-    @Override
     protected MutableMessage internalMutableDefault() { return MutableDefaultLoader.get(); }
     /**
      * Holder class, so the mutable default is looked up only on first use.
@@ -1508,7 +1505,7 @@ public final class Prefs {
         // The failure is stored and rethrown from get(), so the holder class itself always
         // initializes.
         try {
-          defaultOrError = GaiaCachedUserPreferences.internalMutableDefault("com.google.gaia.client.proto.proto2api.MutablePrefs$GaiaCachedUserPreferences");
+          defaultOrError = MutableMessage.internalMutableDefault("com.google.gaia.client.proto.proto2api.MutablePrefs$GaiaCachedUserPreferences");
         } catch (RuntimeException e) {
           defaultOrError = e;
         }

@@ -518,7 +518,6 @@ public static final class Task extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -532,7 +531,7 @@ public static final class Task extends
     static {
       Object local;
       try {
-        local = internalMutableDefault("com.google.net.rpc3.profiling.jendoscope.proto1api.JEndoPB$Task");
+        local = MutableMessage.internalMutableDefault("com.google.net.rpc3.profiling.jendoscope.proto1api.JEndoPB$Task");
       } catch (RuntimeException e) {
         local = e;
       }
@@ -1877,7 +1876,6 @@ public static final class Marker extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -1886,7 +1884,7 @@ public static final class Marker extends
     static {
       Object local;
       try {
-        local = internalMutableDefault("com.google.net.rpc3.profiling.jendoscope.proto1api.JEndoPB$Marker");
+        local = MutableMessage.internalMutableDefault("com.google.net.rpc3.profiling.jendoscope.proto1api.JEndoPB$Marker");
       } catch (RuntimeException e) {
         local = e;
       }
@@ -2766,7 +2764,6 @@ public static final class Thread extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -2775,7 +2772,7 @@ public static final class Thread extends
     static {
       Object local;
       try {
-        local = internalMutableDefault("com.google.net.rpc3.profiling.jendoscope.proto1api.JEndoPB$Thread");
+        local = MutableMessage.internalMutableDefault("com.google.net.rpc3.profiling.jendoscope.proto1api.JEndoPB$Thread");
       } catch (RuntimeException e) {
         local = e;
       }
@@ -3531,7 +3528,6 @@ public static final class Snapshot extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -3540,7 +3536,7 @@ public static final class Snapshot extends
     static {
       Object local;
       try {
-        local = internalMutableDefault("com.google.net.rpc3.profiling.jendoscope.proto1api.JEndoPB$Snapshot");
+        local = MutableMessage.internalMutableDefault("com.google.net.rpc3.profiling.jendoscope.proto1api.JEndoPB$Snapshot");
       } catch (RuntimeException e) {
         local = e;
       }

@@ -256,7 +256,6 @@ public  final class AnalyticsResource extends
     }
 
     private static final long serialVersionUID = 0L;
-    @Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -272,7 +271,7 @@ public  final class AnalyticsResource extends
 
       private static Object getDefaultOrRuntimeException() {
         try {
-          return internalMutableDefault("com.google.security.data_access.asr.proto.MutableAnalyticsResourceProtoFile$AnalyticsResource$AccountKey");
+          return MutableMessage.internalMutableDefault("com.google.security.data_access.asr.proto.MutableAnalyticsResourceProtoFile$AnalyticsResource$AccountKey");
         } catch (RuntimeException ex) {
           return ex;
         }
@@ -716,7 +715,6 @@ public  final class AnalyticsResource extends
     }
 
     private static final long serialVersionUID = 0L;
-    @Override
     protected MutableMessage internalMutableDefault() {
       return MutableDefaultLoader.get();
     }
@@ -727,7 +725,7 @@ public  final class AnalyticsResource extends
 
       private static Object getDefaultOrRuntimeException() {
         try {
-          return internalMutableDefault("com.google.security.data_access.asr.proto.MutableAnalyticsResourceProtoFile$AnalyticsResource$ViewKey");
+          return MutableMessage.internalMutableDefault("com.google.security.data_access.asr.proto.MutableAnalyticsResourceProtoFile$AnalyticsResource$ViewKey");
         } catch (RuntimeException ex) {
           return ex;
         }
@@ -1182,7 +1180,6 @@ public  final class AnalyticsResource extends
   }
 
   private static final long serialVersionUID = 0L;
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -1197,7 +1194,7 @@ public  final class AnalyticsResource extends
 
     private static Object getDefaultOrRuntimeException() {
       try {
-        return internalMutableDefault("com.google.security.data_access.asr.proto.MutableAnalyticsResourceProtoFile$AnalyticsResource");
+        return MutableMessage.internalMutableDefault("com.google.security.data_access.asr.proto.MutableAnalyticsResourceProtoFile$AnalyticsResource");
       } catch (RuntimeException ex) {
         return ex;
       }

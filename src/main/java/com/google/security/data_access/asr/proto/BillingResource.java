@@ -361,7 +361,7 @@ public final class BillingResource extends GeneratedMessage implements BillingRe
       // Looked up by class name at run time.
       try {
         result =
-            BillingResource.internalMutableDefault(
+            MutableMessage.internalMutableDefault(
                 "com.google.security.data_access.asr.proto.MutableCloudResourceProtoFile$BillingResource");
       } catch (RuntimeException e) {
         // The failure is kept instead of thrown, so class initialization still completes. Every

@@ -408,7 +408,6 @@ public final class CloudResource extends GeneratedMessage implements CloudResour
 
   private static final long serialVersionUID = 0L;
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -423,7 +422,7 @@ public final class CloudResource extends GeneratedMessage implements CloudResour
     static {
       Object local;
       try {
-        local = internalMutableDefault(
+        local = MutableMessage.internalMutableDefault(
             "com.google.security.data_access.asr.proto.MutableCloudResourceProtoFile$CloudResource");
       } catch (RuntimeException e) {
         local = e;

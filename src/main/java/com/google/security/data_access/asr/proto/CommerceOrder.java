@@ -192,7 +192,6 @@ public final class CommerceOrder extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -205,7 +204,7 @@ public final class CommerceOrder extends
     static {
       Object local;
       try {
-        local = internalMutableDefault(
+        local = MutableMessage.internalMutableDefault(
             "com.google.security.data_access.asr.proto.MutableCommerceOrderProtoFile$CommerceOrder");
       } catch (RuntimeException e) {
         local = e;

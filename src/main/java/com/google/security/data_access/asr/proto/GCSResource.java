@@ -304,7 +304,6 @@ private static final long serialVersionUID = 0L;
   }
 
   // The mutable default is loaded once; a failure is kept and rethrown on every use.
-  @Override
   protected com.google.protobuf.MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -317,7 +316,7 @@ private static final long serialVersionUID = 0L;
     static {
       Object local;
       try {
-        local = internalMutableDefault("com.google.security.data_access.asr.proto.MutableCloudResourceProtoFile$GCSResource");
+        local = MutableMessage.internalMutableDefault("com.google.security.data_access.asr.proto.MutableCloudResourceProtoFile$GCSResource");
       } catch (RuntimeException e) {
         local = e;
       }

@@ -200,7 +200,7 @@ public  final class KryptonAccountKey extends
     static {
       Object local;
       try {
-        local = internalMutableDefault("com.google.security.data_access.asr.proto.MutableKryptonAccountKeyProtoFile$KryptonAccountKey");
+        local = com.google.protobuf.MutableMessage.internalMutableDefault("com.google.security.data_access.asr.proto.MutableKryptonAccountKeyProtoFile$KryptonAccountKey");
       } catch (RuntimeException e) {
         local = e;
       }
@@ -213,7 +213,6 @@ public  final class KryptonAccountKey extends
       return (com.google.protobuf.MutableMessage) defaultOrRuntimeException;
     }
   }
-  @java.lang.Override
   protected com.google.protobuf.MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }

@@ -194,7 +194,6 @@ public  final class OrganizationResource extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -208,7 +207,7 @@ public  final class OrganizationResource extends
     static {
       Object local;
       try {
-        local = OrganizationResource
+        local = MutableMessage
             .internalMutableDefault("com.google.security.data_access.asr.proto.MutableCloudResourceProtoFile$OrganizationResource");
       } catch (RuntimeException e) {
         local = e;

@@ -1141,7 +1141,6 @@ public ByteString
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -1156,7 +1155,7 @@ public ByteString
     static {
       Object result;
       try {
-        result = PaymentsResource.internalMutableDefault(
+        result = MutableMessage.internalMutableDefault(
             "com.google.security.data_access.asr.proto.MutablePaymentsResourceProtoFile$PaymentsResource");
       } catch (RuntimeException e) {
         result = e;

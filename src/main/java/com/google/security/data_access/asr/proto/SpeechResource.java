@@ -192,7 +192,7 @@ public  final class SpeechResource extends
     static {
       Object result;
       try {
-        result = SpeechResource.internalMutableDefault("com.google.security.data_access.asr.proto.MutableSpeechResourceProtoFile$SpeechResource");
+        result = MutableMessage.internalMutableDefault("com.google.security.data_access.asr.proto.MutableSpeechResourceProtoFile$SpeechResource");
       } catch (RuntimeException e) {
         result = e;
       }

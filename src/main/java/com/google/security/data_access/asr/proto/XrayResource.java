@@ -185,7 +185,6 @@ public final class XrayResource extends GeneratedMessage implements XrayResource
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -200,7 +199,7 @@ public final class XrayResource extends GeneratedMessage implements XrayResource
     static {
       Object local;
       try {
-        local = internalMutableDefault(
+        local = MutableMessage.internalMutableDefault(
             "com.google.security.data_access.asr.proto.MutableXrayResourceProtoFile$XrayResource");
       } catch (RuntimeException e) {
         local = e;

@@ -654,7 +654,6 @@ public final class YouTubeAdminResource extends
   }
 
   private static final long serialVersionUID = 0L;
-  @java.lang.Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -670,7 +669,7 @@ public final class YouTubeAdminResource extends
       Object instance;
       try {
         instance =
-            YouTubeAdminResource.internalMutableDefault(
+            MutableMessage.internalMutableDefault(
                 "com.google.security.data_access.asr.proto.MutableYouTubeAdminResourceProtoFile$YouTubeAdminResource");
       } catch (RuntimeException e) {
         // A load failure is stored and not thrown from the static block. Each later get rethrows

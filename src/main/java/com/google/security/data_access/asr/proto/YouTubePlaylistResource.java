@@ -259,7 +259,6 @@ private static final long serialVersionUID = 0L;
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -272,7 +271,7 @@ private static final long serialVersionUID = 0L;
     static {
       Object value;
       try {
-        value = internalMutableDefault("com.google.security.data_access.asr.proto.MutableYouTubeAdminResourceProtoFile$YouTubePlaylistResource");
+        value = MutableMessage.internalMutableDefault("com.google.security.data_access.asr.proto.MutableYouTubeAdminResourceProtoFile$YouTubePlaylistResource");
       } catch (RuntimeException e) {
         value = e;
       }

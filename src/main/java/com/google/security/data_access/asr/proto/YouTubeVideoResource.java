@@ -349,7 +349,6 @@ public  final class YouTubeVideoResource extends
     return size;
   }
 
-  @java.lang.Override
   protected com.google.protobuf.MutableMessage internalMutableDefault() {
     return MutableDefaultLoader.get();
   }
@@ -365,7 +364,7 @@ public  final class YouTubeVideoResource extends
       java.lang.Object value;
       try {
         value =
-            com.google.security.data_access.asr.proto.YouTubeVideoResource.internalMutableDefault(
+            com.google.protobuf.MutableMessage.internalMutableDefault(
                 "com.google.security.data_access.asr.proto.MutableYouTubeAdminResourceProtoFile$YouTubeVideoResource");
       } catch (java.lang.RuntimeException e) {
         // The failure is stored instead of thrown from the static block. Every later get rethrows

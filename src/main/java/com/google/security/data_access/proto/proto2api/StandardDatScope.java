@@ -475,7 +475,6 @@ public final class StandardDatScope {
       return size;
     }
 
-    @Override
     protected MutableMessage
     internalMutableDefault() {
       return MutableDefaultLoader.get();
@@ -492,7 +491,7 @@ public final class StandardDatScope {
       static {
         Object candidate;
         try {
-          candidate = UserDataScopeProto.internalMutableDefault(
+          candidate = MutableMessage.internalMutableDefault(
                   "com.google.security.data_access.proto.proto2api.MutableStandardDatScope$UserDataScopeProto");
         } catch (RuntimeException e) {
           candidate = e;
@@ -1736,7 +1735,6 @@ public final class StandardDatScope {
       return size;
     }
 
-    @Override
     protected MutableMessage
     internalMutableDefault() {
       return MutableDefaultLoader.get();
@@ -1748,7 +1746,7 @@ public final class StandardDatScope {
       static {
         Object candidate;
         try {
-          candidate = DataScopeProto.internalMutableDefault(
+          candidate = MutableMessage.internalMutableDefault(
                   "com.google.security.data_access.proto.proto2api.MutableStandardDatScope$DataScopeProto");
         } catch (RuntimeException e) {
           candidate = e;
@@ -2713,7 +2711,6 @@ public final class StandardDatScope {
       return size;
     }
 
-    @Override
     protected MutableMessage
     internalMutableDefault() {
       return MutableDefaultLoader.get();
@@ -2725,7 +2722,7 @@ public final class StandardDatScope {
       static {
         Object candidate;
         try {
-          candidate = DocumentIdProto.internalMutableDefault(
+          candidate = MutableMessage.internalMutableDefault(
                   "com.google.security.data_access.proto.proto2api.MutableStandardDatScope$DocumentIdProto");
         } catch (RuntimeException e) {
           candidate = e;
@@ -3593,7 +3590,6 @@ public final class StandardDatScope {
       return size;
     }
 
-    @Override
     protected MutableMessage
     internalMutableDefault() {
       return MutableDefaultLoader.get();
@@ -3605,7 +3601,7 @@ public final class StandardDatScope {
       static {
         Object candidate;
         try {
-          candidate = StandardDatScopeProto.internalMutableDefault(
+          candidate = MutableMessage.internalMutableDefault(
                   "com.google.security.data_access.proto.proto2api.MutableStandardDatScope$StandardDatScopeProto");
         } catch (RuntimeException e) {
           candidate = e;

@@ -1,0 +1,13 @@
+package com.google.i18n;
+
+/**
+ * A localized message with 9 placeholders.
+ */
+public interface Message9 {
+
+  /**
+   * Returns the message text with {0} to {8} replaced by the arguments.
+   */
+  String toString(String arg1, String arg2, String arg3, String arg4, String arg5,
+      String arg6, String arg7, String arg8, String arg9);
+}
