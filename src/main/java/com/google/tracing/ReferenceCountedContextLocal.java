@@ -4,6 +4,7 @@ import com.google.common.collect.ConcurrentHashMultiset;
 import com.google.common.collect.MapMaker;
 import com.google.common.collect.Multiset;
 
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -21,7 +22,7 @@ public class ReferenceCountedContextLocal<T> extends ContextLocal<T> {
    * identity, so equal but distinct values keep separate counts.
    */
   private final Multiset<T> refCountByValue =
-      ConcurrentHashMultiset.create(new MapMaker().weakKeys());
+      ConcurrentHashMultiset.create(new MapMaker().weakKeys().<T, AtomicInteger>makeMap());
 
   public ReferenceCountedContextLocal(String profilingLabel) {
     super(profilingLabel);

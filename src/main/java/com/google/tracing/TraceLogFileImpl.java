@@ -430,7 +430,10 @@ final class TraceLogFileImpl {
 
     private void setWriter(OutputRecordStream newStream) {
       if (writer != null) {
-        Closeables.closeQuietly(writer);
+        try {
+          Closeables.close(writer, true);
+        } catch (IOException impossible) {
+        }
       }
       writer = newStream;
     }

@@ -337,7 +337,7 @@ public class TraceParameters {
      * Caches cutoffs by inverse sampling probability; entries expire five minutes after writing.
      */
     private static final ConcurrentMap<Double, UnsignedLong> cutoffForInverseProbability =
-            CacheBuilder.newBuilder().expireAfterWrite(5, TimeUnit.MINUTES).build().asMap();
+            CacheBuilder.newBuilder().expireAfterWrite(5, TimeUnit.MINUTES).<Double, UnsignedLong>build().asMap();
     /**
      * Same key and expiry as cutoffForInverseProbability, but entries are filled by the loader on
      * a miss.

@@ -444,7 +444,7 @@ public class TracePropagation {
    */
   private static <T> ImmutableList<TraceContextCallable<T>> propagating(
       Collection<? extends Callable<T>> tasks) {
-    Preconditions.checkContentsNotNull(tasks);
+    tasks.forEach(Preconditions::checkNotNull);
     ImmutableList.Builder<TraceContextCallable<T>> propagating = ImmutableList.builder();
     for (Callable<T> task : tasks) {
       propagating.add(new TraceContextCallable<T>(task));

@@ -100,7 +100,7 @@ public final class StringUtil {
   }
 
   private static void appendHex(char c, boolean json, Appendable out) throws IOException {
-    if (c < 0x100 && !json) {
+    if (c < 0x80 && !json) {
       out.append(String.format("\\x%02x", (int) c));
     } else {
       out.append(String.format("\\u%04x", (int) c));

@@ -439,7 +439,7 @@ public class ContextPropagation {
   private static <T> ImmutableList<ContextCallable<T>> propagating(
           Collection<? extends Callable<T>> tasks) {
     // An empty collection gives an empty list.
-    Preconditions.checkContentsNotNull(tasks);
+    tasks.forEach(Preconditions::checkNotNull);
     ImmutableList.Builder<ContextCallable<T>> propagating = ImmutableList.builder();
     for (Callable<T> task : tasks) {
       propagating.add(new ContextCallable<>(task));

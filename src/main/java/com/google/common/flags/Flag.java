@@ -1,6 +1,5 @@
 package com.google.common.flags;
 
-import com.google.common.base.Joiner;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Splitter;
 import com.google.common.collect.ImmutableList;
@@ -36,11 +35,6 @@ public abstract class Flag<T> {
   /** Parses the text form of a value. */
   protected abstract T parse(String text) throws InvalidFlagValueException;
 
-  /** Returns the text that {@link #parse} reads back as {@code value}. */
-  public String parsableStringValue(T value) {
-    return String.valueOf(value);
-  }
-
   /** Returns the current value. */
   public T get() {
     accessed = true;
@@ -66,13 +60,11 @@ public abstract class Flag<T> {
   }
 
   public void setForTest(@Nullable T testValue) {
-    Flags.checkStateForTest();
     value = testValue;
   }
 
   /** Puts back the default value. */
   public void resetForTest() {
-    Flags.checkStateForTest();
     value = defaultValue;
     wasSetFromString = false;
   }
@@ -218,12 +210,12 @@ public abstract class Flag<T> {
       protected List<String> parse(String text) {
         return ImmutableList.copyOf(Splitter.on(',').trimResults().omitEmptyStrings().split(text));
       }
-
-      @Override
-      public String parsableStringValue(List<String> value) {
-        return Joiner.on(',').join(value);
-      }
     };
+  }
+
+  /** Returns a flag holding a map of strings, empty by default. */
+  public static Flag<Map<String, String>> stringMap() {
+    return stringMap(ImmutableMap.<String, String>of());
   }
 
   /** Returns a flag holding a map of strings, written as "key=value, key=value". */
@@ -244,11 +236,6 @@ public abstract class Flag<T> {
         } catch (IllegalArgumentException e) {
           throw new InvalidFlagValueException(e.getMessage());
         }
-      }
-
-      @Override
-      public String parsableStringValue(Map<String, String> value) {
-        return Joiner.on(',').withKeyValueSeparator("=").join(value);
       }
     };
   }

@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
  *
  * <p>The command line takes {@code --name=value} and {@code --name value}, {@code --name} and
  * {@code --noname} for boolean flags, one dash as well as two, and {@code --} to end the flags.
- * Once it is parsed, flags change only while state checking is disabled.
+ * Once it is parsed, flags are set from text only while state checking is disabled.
  */
 public final class Flags {
   private static final Set<Class<?>> pendingClasses = ConcurrentHashMap.newKeySet();
@@ -143,13 +143,13 @@ public final class Flags {
   }
 
   /**
-   * Runs {@code hook} once the command line is parsed, or now if it already is. A hook may throw
-   * {@link InvalidFlagsException} to refuse the flags' values.
+   * Runs {@code hook} each time a command line is parsed, and now if one already was. A hook may
+   * throw {@link InvalidFlagsException} to refuse the flags' values.
    */
   public static void registerCompletionHook(Runnable hook) {
     synchronized (hookLock) {
+      completionHooks.add(hook);
       if (!parsed) {
-        completionHooks.add(hook);
         return;
       }
     }
@@ -172,14 +172,6 @@ public final class Flags {
     if (parsed && !stateCheckingDisabled) {
       throw new IllegalFlagStateException(
           "Flags are parsed; a flag can't be " + change + " while state checking is on");
-    }
-  }
-
-  static void checkStateForTest() {
-    try {
-      checkState("set for a test");
-    } catch (IllegalFlagStateException e) {
-      throw new IllegalStateException(e.getMessage(), e);
     }
   }
 

@@ -64,8 +64,7 @@ public class FormattingLogger {
     }
   }
 
-  /** Logs {@code String.format(format, args)} at {@code level}. */
-  public void logfmt(Level level, Throwable thrown, String format, Object... args) {
+  private void logfmt(Level level, Throwable thrown, String format, Object... args) {
     if (logger.isLoggable(level)) {
       String message;
       try {
@@ -123,22 +122,6 @@ public class FormattingLogger {
 
   public void infofmt(Throwable thrown, String format, Object... args) {
     logfmt(Level.INFO, thrown, format, args);
-  }
-
-  public void config(String message, Object... params) {
-    log(Level.CONFIG, message, params);
-  }
-
-  public void config(Throwable thrown, String message, Object... params) {
-    log(Level.CONFIG, thrown, message, params);
-  }
-
-  public void configfmt(String format, Object... args) {
-    logfmt(Level.CONFIG, null, format, args);
-  }
-
-  public void configfmt(Throwable thrown, String format, Object... args) {
-    logfmt(Level.CONFIG, thrown, format, args);
   }
 
   public void fine(String message, Object... params) {

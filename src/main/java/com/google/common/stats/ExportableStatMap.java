@@ -40,8 +40,8 @@ public class ExportableStatMap<T> implements VariableGroup {
   }
 
   public ExportableStatMap(@Nullable String keyName, Map<?, T> varsMap, Set<String> keySet) {
-    Preconditions.checkContentsNotNull(varsMap.keySet());
-    Preconditions.checkContentsNotNull(varsMap.values());
+    varsMap.keySet().forEach(Preconditions::checkNotNull);
+    varsMap.values().forEach(Preconditions::checkNotNull);
     // Copied, so later changes to the caller's set do not change what is exported.
     this.keySet = Sets.newLinkedHashSet(keySet);
     this.varsMap = varsMap;
@@ -49,8 +49,8 @@ public class ExportableStatMap<T> implements VariableGroup {
   }
 
   public ExportableStatMap(@Nullable String keyName, Map<?, T> varsMap, T sampleStat) {
-    Preconditions.checkContentsNotNull(varsMap.keySet());
-    Preconditions.checkContentsNotNull(varsMap.values());
+    varsMap.keySet().forEach(Preconditions::checkNotNull);
+    varsMap.values().forEach(Preconditions::checkNotNull);
     // Taken from a single snapshot of the sample, so names the sample does not report at that
     // moment are never exported.
     this.keySet = getVariableNames(sampleStat);

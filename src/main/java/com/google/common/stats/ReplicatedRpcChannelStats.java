@@ -20,7 +20,7 @@ public final class ReplicatedRpcChannelStats {
       help = "Maximum number of buckets used to monitor number of RPC attempts. "
         + "May not be less than 0 or greater than 100. "
         + "Set to 0 or a negative number to disable reporting of these stats.")
-  @VisibleForTesting(productionVisibility = VisibleForTesting.Visibility.PACKAGE_PRIVATE)
+  @VisibleForTesting
   static final Flag<Integer> rpcAttemptsStatsBucketCount = Flag.value(0);
 
   /** Each count is keyed by rpcServiceName.rpcCommand.attempts, where attempts

@@ -8,11 +8,6 @@ import java.nio.ByteBuffer;
  * as its unsigned 64 bits (at most 10 bytes), so negative values take the most room.
  */
 public final class VarInt {
-  /** The most bytes an int takes. */
-  public static final int MAX_VARINT_SIZE = 5;
-  /** The most bytes a long takes. */
-  public static final int MAX_VARLONG_SIZE = 10;
-
   private VarInt() {}
 
   /** Returns the number of bytes that {@code v} takes. */

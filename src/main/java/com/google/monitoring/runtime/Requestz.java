@@ -62,11 +62,11 @@ public class Requestz implements MonitoringHook, TabbedMonitoringHook {
     String histString = handler.getParameter("rhist");
     // rhist and rfamily are HTML-escaped. A missing parameter stays null.
     if (histString != null) {
-      histString = HtmlEscapers.htmlCharEscaper().escape(histString);
+      histString = HtmlEscapers.htmlEscaper().escape(histString);
     }
     String logFamilyString = handler.getParameter("rfamily");
     if (logFamilyString != null) {
-      logFamilyString = HtmlEscapers.htmlCharEscaper().escape(logFamilyString);
+      logFamilyString = HtmlEscapers.htmlEscaper().escape(logFamilyString);
     }
     String expand = handler.getParameter("rexpand");
 

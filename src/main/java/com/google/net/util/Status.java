@@ -126,21 +126,19 @@ public final class Status {
         proto.hasMessageSet() ? proto.getMessageSet() : null, canonical);
   }
 
+  /** Two statuses are equal when they have the same code in the same space, whatever the text. */
   @Override
   public boolean equals(Object object) {
     if (!(object instanceof Status)) {
       return false;
     }
     Status that = (Status) object;
-    return code == that.code
-        && space.getName().equals(that.space.getName())
-        && message.equals(that.message)
-        && Objects.equals(payload, that.payload);
+    return code == that.code && space.getName().equals(that.space.getName());
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(space.getName(), code, message);
+    return Objects.hash(space.getName(), code);
   }
 
   @Override

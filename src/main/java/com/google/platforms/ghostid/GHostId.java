@@ -46,7 +46,7 @@ public class GHostId {
 		}, FileSystems.getDefault());
 	}
 
-	@VisibleForTesting(productionVisibility = VisibleForTesting.Visibility.NONE)
+	@VisibleForTesting
 	GHostId(LocalIPsFunc localIPsFunc, FileSystem fileSystem) {
 		localIPs = localIPsFunc;
 		this.fileSystem = fileSystem;

@@ -1,6 +1,6 @@
 package com.google.apphosting.api.logservice;
 
-import com.google.appengine.repackaged.com.google.io.protocol.ProtocolMessage;
+import com.google.io.protocol.ProtocolMessage;
 import com.google.net.rpc.RPC;
 import com.google.net.rpc.RpcException;
 import com.google.net.rpc.impl.BlockingApplicationHandler;

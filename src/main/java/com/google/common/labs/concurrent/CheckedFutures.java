@@ -270,7 +270,7 @@ public final class CheckedFutures {
           @Override
           public CheckedFuture<O, E> apply(I input) {
             try {
-              return Futures.immediateCheckedFuture(function.apply(input));
+              return BaseCheckedFuture.immediateCheckedFuture(function.apply(input));
             } catch (RuntimeException e) {
               // Rethrown unchanged so it fails the chained future as an unchecked error; without
               // this clause the next one would cast it to E and hide it in a failed future.
@@ -278,7 +278,7 @@ public final class CheckedFutures {
             } catch (Exception e) {
               @SuppressWarnings("unchecked")
               E eCast = (E) e;
-              return Futures.immediateFailedCheckedFuture(eCast);
+              return BaseCheckedFuture.immediateFailedCheckedFuture(eCast);
             }
           }
         };
@@ -297,7 +297,7 @@ public final class CheckedFutures {
    */
   public static <T> CheckedFuture<T, RuntimeException> makeUnchecked(
       ListenableFuture<T> input) {
-    return Futures.makeChecked(input, new Function<Exception, RuntimeException>() {
+    return BaseCheckedFuture.makeChecked(input, new Function<Exception, RuntimeException>() {
       @Override public RuntimeException apply(Exception e) {
         if (e instanceof RuntimeException) {
           return (RuntimeException) e;
@@ -364,7 +364,8 @@ public final class CheckedFutures {
     // finds an UncheckedAdaptedException as the cause. get() then throws an ExecutionException
     // wrapping e, and checkedGet() throws e itself cast to X. Any other exception from the
     // Callable would end in an IllegalStateException.
-    return CheckedFutureUncheckedAdapter.makeCheckedUnsafe(Futures.combine(
+    return CheckedFutureUncheckedAdapter.makeCheckedUnsafe(Futures.whenAllComplete(
+        wrapCheckedAsUnchecked(futures)).call(
         new Callable<V>() {
           @Override
           public V call() throws Exception {
@@ -390,8 +391,7 @@ public final class CheckedFutures {
             }
           }
         },
-        executor,
-        wrapCheckedAsUnchecked(futures)));
+        executor));
   }
 
   private static <T, E extends Exception> CheckedFuture<List<T>, E> asListHelper(
@@ -414,7 +414,7 @@ public final class CheckedFutures {
     if (originalFuturesIterator.hasNext()) {
       return CheckedFutureUncheckedAdapter.makeCheckedUnsafe(future);
     }
-    return Futures.immediateCheckedFuture(ImmutableList.<T>of());
+    return BaseCheckedFuture.immediateCheckedFuture(ImmutableList.<T>of());
   }
 
   private static <V, E extends Exception> ImmutableList<ListenableFuture<V>>
@@ -862,7 +862,7 @@ public final class CheckedFutures {
           public CheckedFuture<V, X> apply(List<V> unused) throws X {
             try {
               V value = input.checkedGet();
-              return Futures.immediateCheckedFuture(value);
+              return BaseCheckedFuture.immediateCheckedFuture(value);
             } catch (Throwable t) {
               return fallback.create(t);
             }

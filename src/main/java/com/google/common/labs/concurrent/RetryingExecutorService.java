@@ -16,12 +16,15 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -79,7 +82,7 @@ public final class RetryingExecutorService implements ListeningExecutorService {
         if (isCancelled()) {
           return null;
         }
-        Futures.addCallback(listenableFuture, this);
+        Futures.addCallback(listenableFuture, this, MoreExecutors.directExecutor());
         currentFuture = Optional.of((Future<?>) listenableFuture);
       } finally {
         lock.unlock();
@@ -237,7 +240,7 @@ public final class RetryingExecutorService implements ListeningExecutorService {
       throws InterruptedException, ExecutionException {
     checkRunning();
     try {
-      return MoreExecutors.invokeAnyImpl(this, tasks, false, 0);
+      return invokeAnyImpl(this, tasks, false, 0);
     } catch (TimeoutException e) {
       // The untimed call passes false, so no timeout can be raised.
       throw new AssertionError("not timed");
@@ -249,7 +252,45 @@ public final class RetryingExecutorService implements ListeningExecutorService {
       Collection<? extends Callable<T>> tasks, long timeout, TimeUnit unit)
       throws InterruptedException, ExecutionException, TimeoutException {
     checkRunning();
-    return MoreExecutors.invokeAnyImpl(this, tasks, true, unit.toMicros(timeout));
+    return invokeAnyImpl(this, tasks, true, unit.toMicros(timeout));
+  }
+
+  /**
+   * Submits every task to the executor and returns the result of the first one to succeed,
+   * cancelling the others; if all fail, throws the last failure.
+   */
+  private static <T> T invokeAnyImpl(ListeningExecutorService executor,
+      Collection<? extends Callable<T>> tasks, boolean timed, long micros)
+      throws InterruptedException, ExecutionException, TimeoutException {
+    Preconditions.checkArgument(!tasks.isEmpty());
+    long deadline = System.nanoTime() + TimeUnit.MICROSECONDS.toNanos(micros);
+    BlockingQueue<Future<T>> done = new LinkedBlockingQueue<>();
+    List<Future<T>> futures = new ArrayList<>();
+    try {
+      for (Callable<T> task : tasks) {
+        final ListenableFuture<T> future = executor.submit(task);
+        future.addListener(() -> done.add(future), MoreExecutors.directExecutor());
+        futures.add(future);
+      }
+      ExecutionException failure = null;
+      for (int i = 0; i < futures.size(); i++) {
+        Future<T> next = timed
+            ? done.poll(deadline - System.nanoTime(), TimeUnit.NANOSECONDS) : done.take();
+        if (next == null) {
+          throw new TimeoutException();
+        }
+        try {
+          return next.get();
+        } catch (ExecutionException e) {
+          failure = e;
+        }
+      }
+      throw failure;
+    } finally {
+      for (Future<T> future : futures) {
+        future.cancel(true);
+      }
+    }
   }
 
   @Override

@@ -657,9 +657,9 @@ public final class MutableEventid {
                   base_ = EventIdMessage.newMessage();
                 }
                 // The has-bit is set before reading, so if readMessage throws, the bit stays set
-                // and the method returns false with base_ partly filled.
+                // and the method returns false.
                 bitField0_ |= 0x00000001;
-                input.readMessage(base_, extensionRegistry);
+                base_.mergeFrom(input.readMessage(EventIdMessage.parser(), extensionRegistry));
                 break;
               }
             case 16:
@@ -682,7 +682,7 @@ public final class MutableEventid {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         // Uses cached sizes for the nested message too, so getSerializedSize must have run on this
         // message first.
-        output.writeMessageWithCachedSizes(1, base_);
+        output.writeMessage(1, base_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeInt64(2, clientCounter_);

@@ -40,9 +40,9 @@ public class LauncherExport {
 
   static {
     String systemVersion = System.getProperty("java.specification.version");
-    // Only "1.N" strings match; "1.8" yields version 8, and any other form aborts class
-    // initialization.
-    Matcher m = Pattern.compile("1\\.(\\p{Digit}+)")
+    // "1.N" strings give N, so "1.8" yields version 8; later versions such as "17" give their
+    // major number. Any other form aborts class initialization.
+    Matcher m = Pattern.compile("(?:1\\.)?(\\p{Digit}+)")
       .matcher(systemVersion);
     if (!m.matches()) {
       throw new UnsatisfiedLinkError("Unknown Java version: " + systemVersion);

@@ -106,8 +106,7 @@ public class DetailedGarbageCollectionEvent {
         messageTags);
   }
 
-  @VisibleForTesting(
-      productionVisibility = VisibleForTesting.Visibility.PRIVATE)
+  @VisibleForTesting
   public static DetailedGarbageCollectionEvent getMockEvent(long nodeDepth, long nodeType,
                 long startTime, long elapsed, long beginCyc, long endCyc,
                 long prevUsed, long currUsed, long capacity, long latestTimeInterval,
@@ -119,8 +118,7 @@ public class DetailedGarbageCollectionEvent {
 
   }
 
-  @VisibleForTesting(
-      productionVisibility = VisibleForTesting.Visibility.PRIVATE)
+  @VisibleForTesting
   public static DetailedGarbageCollectionEvent getMockEvent(long nodeDepth, long nodeType,
                 long startTime, long elapsed, 
                 long prevUsed, long currUsed, long capacity, long latestTimeInterval,

@@ -230,7 +230,7 @@ public final class RpcProxy {
    */
   private static InetSocketAddress parseSocketAddr(String str) {
     HostAndPort hp = HostAndPort.fromString(str);
-    InetAddress ip = InetAddresses.forString(hp.getHostText());
+    InetAddress ip = InetAddresses.forString(hp.getHost());
     return new InetSocketAddress(ip, hp.getPort());
   }
 

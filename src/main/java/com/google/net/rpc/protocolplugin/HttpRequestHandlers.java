@@ -568,7 +568,7 @@ final class HttpRequestHandlers {
 
       if (host != null) {
         try {
-          return HostAndPort.fromString(host).getHostText();
+          return HostAndPort.fromString(host).getHost();
         } catch (IllegalArgumentException e) { /* Let it fall through */
         }
       }

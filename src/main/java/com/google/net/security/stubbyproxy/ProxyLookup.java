@@ -1019,7 +1019,7 @@ public class ProxyLookup {
         try {
           // If the host is an IP literal, an already-resolved resolver is created instead of an
           // async lookup.
-          addr = InetAddresses.forString(hp.getHostText());
+          addr = InetAddresses.forString(hp.getHost());
         } catch (IllegalArgumentException e) {
           addr = null;
         }

@@ -1,7 +1,7 @@
 package com.google.protos.cloud.sql;
 
-import com.google.appengine.repackaged.com.google.protobuf.Descriptors;
-import com.google.appengine.repackaged.com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.MessageLite;
 import com.google.inject.Provider;
 import com.google.inject.util.Providers;
 import com.google.net.rpc3.RpcException;

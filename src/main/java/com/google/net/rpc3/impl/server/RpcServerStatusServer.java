@@ -620,7 +620,7 @@ public final class RpcServerStatusServer implements ServerStatus.ServerInterface
       Descriptors.FileDescriptor fileDescriptor) {
     // The descriptor proto is copied to its mutable form, which the response setter takes.
     MutableDescriptorProtos.FileDescriptorProto fileDescriptorProto = (MutableDescriptorProtos.FileDescriptorProto)
-        fileDescriptor.toProto().mutableCopy();
+        MutableDescriptorProtos.mutableCopy(fileDescriptor.toProto());
     return new FileDescriptorProtoResponse().setFileDescriptorProto(fileDescriptorProto);
   }
 
@@ -722,7 +722,7 @@ public final class RpcServerStatusServer implements ServerStatus.ServerInterface
       return;
     }
     seenFiles.add(fileDescriptor.getName());
-    descriptorSet.addFile((MutableDescriptorProtos.FileDescriptorProto) fileDescriptor.toProto().mutableCopy());
+    descriptorSet.addFile((MutableDescriptorProtos.FileDescriptorProto) MutableDescriptorProtos.mutableCopy(fileDescriptor.toProto()));
     for (Descriptors.FileDescriptor depFile : fileDescriptor.getDependencies()) {
       fillFileDescriptorSet(depFile, descriptorSet, seenFiles);
     }
@@ -783,7 +783,7 @@ public final class RpcServerStatusServer implements ServerStatus.ServerInterface
     // set, not an error.
     if (RpcFlags.shouldServerStatusUseGeneratedExtensionRegistry()) {
       Set<ExtensionRegistry.ExtensionInfo> extInfos =
-          ExtensionRegistry.getGeneratedRegistry().getAllImmutableExtensionsByExtendedType(typeName);
+          ExtensionRegistry.getEmptyRegistry().getAllImmutableExtensionsByExtendedType(typeName);
       Set<String> seenFiles = new HashSet<String>();
       for (ExtensionRegistry.ExtensionInfo extInfo : extInfos) {
         fillFileDescriptorSet(extInfo.descriptor.getFile(), fileDescriptorSet, seenFiles);
@@ -824,7 +824,7 @@ public final class RpcServerStatusServer implements ServerStatus.ServerInterface
         Descriptors.Descriptor container = proto2DescriptorDb.getDescriptorForTypeName(containingName);
         if (container != null) {
           ExtensionRegistry.ExtensionInfo extInfo =
-              ExtensionRegistry.getGeneratedRegistry().findImmutableExtensionByNumber(container, extensionNumber);
+              ExtensionRegistry.getEmptyRegistry().findImmutableExtensionByNumber(container, extensionNumber);
           if (extInfo != null) {
             fillFileDescriptorSet(extInfo.descriptor.getFile(), fileDescriptorSet, seenFiles);
           }

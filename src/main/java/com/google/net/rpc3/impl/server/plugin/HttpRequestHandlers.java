@@ -478,7 +478,7 @@ final class HttpRequestHandlers {
         try {
           // Only the host part of the Host header is used. A malformed header falls back to the
           // local host name.
-          return HostAndPort.fromString(host).getHostText();
+          return HostAndPort.fromString(host).getHost();
         } catch (IllegalArgumentException e) {
           // Ignore.
         }

@@ -1,0 +1,352 @@
+package com.google.io.protocol;
+
+import com.google.common.io.ByteSource;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Serializable;
+import java.nio.ByteBuffer;
+
+/**
+ * Base of the generated proto1 message classes. A message is changed in place; it writes itself
+ * with {@link #outputTo(ProtocolSink)} and reads with {@link #merge(ProtocolSource)} in the
+ * protocol buffer wire format, so its bytes are those of the proto2 message of the same
+ * descriptor. The public parse methods answer false on truncated or malformed input.
+ */
+public abstract class ProtocolMessage<T extends ProtocolMessage<T>>
+    implements MessageLite, Serializable {
+
+  private static final long serialVersionUID = 1L;
+
+  /** Set on the shared default instances; such a message refuses {@link #clear()}. */
+  private boolean immutable;
+
+  protected ProtocolMessage() {}
+
+  /**
+   * True when string fields keep only their UTF-8 bytes and no decoded String. Set with the
+   * system property {@code com.google.io.protocol.storeStringsOnlyAsBytes}.
+   */
+  public static boolean storeStringsOnlyAsBytes() {
+    return StringStorage.ONLY_BYTES;
+  }
+
+  private static final class StringStorage {
+    static final boolean ONLY_BYTES =
+        Boolean.getBoolean("com.google.io.protocol.storeStringsOnlyAsBytes");
+  }
+
+  /** Returns a new empty message of the same class. */
+  public abstract T newInstance();
+
+  @Override
+  public abstract T getDefaultInstanceForType();
+
+  /** Copies every present field of {@code other} into this; repeated fields are appended. */
+  public abstract T mergeFrom(T other);
+
+  public abstract boolean equals(T other);
+
+  /** Compares field by field; with {@code ignoreUninterpreted}, unknown fields do not count. */
+  public abstract boolean equals(T other, boolean ignoreUninterpreted);
+
+  public abstract boolean equalsIgnoreUninterpreted(T other);
+
+  /** True when all required fields, of this message and of its nested ones, are present. */
+  @Override
+  public abstract boolean isInitialized();
+
+  public abstract MessageAppender getMessageAppender();
+
+  /** Returns the exact number of bytes {@link #outputTo(ProtocolSink)} writes. */
+  public abstract int encodingSize();
+
+  /** Returns an upper bound of {@link #encodingSize()}. */
+  public abstract int maxEncodingSize();
+
+  /**
+   * Reads fields from {@code source} until it has no bytes left before its limit, or until the
+   * end tag of a group. Returns false on a zero tag or a nested message that fails.
+   */
+  public abstract boolean merge(ProtocolSource source);
+
+  /** Writes the wire form of this message. */
+  public abstract void outputTo(ProtocolSink sink);
+
+  @Override
+  public abstract Parser<T> getParserForType();
+
+  /** Returns the fields of this message's type. */
+  public ProtocolType getProtocolType() {
+    return ProtocolType.newProtocolType(getClass(), null);
+  }
+
+  /** Returns the table that names the proto2 descriptor of this type. */
+  protected FieldAccessorTable internalGetFieldAccessorTable() {
+    throw new UnsupportedOperationException(
+        "Proto2 descriptors are not available. " + getClass().getName() + " has no field table");
+  }
+
+  /** Returns the binary name of the proto2 class of the same descriptor. */
+  protected String internalGetImmutableClassName() {
+    throw new UnsupportedOperationException(getClass().getName() + " has no proto2 class");
+  }
+
+  /** Resets all fields; {@link #clear()} calls it. */
+  protected T internalClear() {
+    return thisMessage();
+  }
+
+  /** True for the messages that are proto1 groups, written between start and end tags. */
+  protected boolean isProto1Group() {
+    return false;
+  }
+
+  /** Makes the strings, nested messages and repeated fields of this message immutable. */
+  public T freeze() {
+    return thisMessage();
+  }
+
+  public T unfreeze() {
+    return thisMessage();
+  }
+
+  public boolean isFrozen() {
+    return false;
+  }
+
+  /** Marks this message as a shared immutable default instance. */
+  protected void makeImmutable() {
+    immutable = true;
+  }
+
+  @SuppressWarnings("unchecked")
+  private T thisMessage() {
+    return (T) this;
+  }
+
+  /** Resets all fields to their defaults. */
+  public T clear() {
+    if (immutable) {
+      return ProtocolSupport.unsupportedOperation();
+    }
+    return internalClear();
+  }
+
+  /** Clears this message, then copies {@code other} into it. */
+  public T copyFrom(T other) {
+    clear();
+    return mergeFrom(other);
+  }
+
+  /** Returns a deep copy. */
+  @Override
+  public T clone() {
+    return newInstance().mergeFrom(thisMessage());
+  }
+
+  @Override
+  public int getSerializedSize() {
+    return encodingSize();
+  }
+
+  public Descriptors.Descriptor getDescriptorForType() {
+    return internalGetFieldAccessorTable().getDescriptor();
+  }
+
+  /** Returns null when initialized, else a text naming the missing required fields. */
+  public String findInitializationError() {
+    if (isInitialized()) {
+      return null;
+    }
+    StringBuilder missing = new StringBuilder();
+    ProtocolType.findMissingFields(this, "", missing);
+    return "Message missing required fields: " + missing;
+  }
+
+  // Parsing. Each method answers false on malformed input.
+
+  /** Parses the remaining bytes of {@code source} into this message. */
+  public boolean mergeFrom(ProtocolSource source) {
+    try {
+      return merge(source);
+    } catch (IllegalArgumentException e) {
+      return false;
+    }
+  }
+
+  public boolean mergeFrom(byte[] bytes) {
+    return mergeFrom(new ProtocolSource(bytes));
+  }
+
+  public boolean mergeFrom(byte[] bytes, int offset, int length) {
+    return mergeFrom(new ProtocolSource(bytes, offset, length));
+  }
+
+  /** Parses the remaining bytes of {@code buffer}; the buffer's position is left as it is. */
+  public boolean mergeFrom(ByteBuffer buffer) {
+    return mergeFrom(new ProtocolSource(buffer));
+  }
+
+  /** Clears this message, then parses the remaining bytes of {@code source} into it. */
+  public boolean parseFrom(ProtocolSource source) {
+    clear();
+    return mergeFrom(source);
+  }
+
+  public boolean parseFrom(byte[] bytes) {
+    return parseFrom(new ProtocolSource(bytes));
+  }
+
+  public boolean parseFrom(byte[] bytes, int offset, int length) {
+    return parseFrom(new ProtocolSource(bytes, offset, length));
+  }
+
+  public boolean parseFrom(ByteBuffer buffer) {
+    return parseFrom(new ProtocolSource(buffer));
+  }
+
+  /** Reads all of {@code source} and parses it; false when it cannot be read. */
+  public boolean parseFrom(ByteSource source) {
+    try {
+      return parseFrom(source.read());
+    } catch (IOException e) {
+      return false;
+    }
+  }
+
+  // Encoding.
+
+  /** Returns a new sink holding the encoded message. */
+  public ProtocolSink toProtocolSink() {
+    ProtocolSink sink = new ProtocolSink(encodingSize());
+    outputTo(sink);
+    return sink;
+  }
+
+  @Override
+  public byte[] toByteArray() {
+    byte[] bytes = new byte[encodingSize()];
+    outputTo(bytes, 0);
+    return bytes;
+  }
+
+  /** Writes the encoding into {@code array} from {@code offset}; returns the end offset. */
+  public int outputTo(byte[] array, int offset) {
+    ProtocolSink sink = new ProtocolSink(array, offset);
+    outputTo(sink);
+    return sink.position();
+  }
+
+  /** Writes the encoding at the position of {@code buffer} and advances it. */
+  public void outputTo(ByteBuffer buffer) {
+    buffer.put(toByteArray());
+  }
+
+  public ByteBuffer toByteBuffer() {
+    return ByteBuffer.wrap(toByteArray());
+  }
+
+  @Override
+  public ByteString toByteString() {
+    return ByteString.copyFrom(toByteArray());
+  }
+
+  @Override
+  public void writeTo(CodedOutputStream output) throws IOException {
+    output.writeRawBytes(toByteArray());
+  }
+
+  @Override
+  public void writeTo(OutputStream output) throws IOException {
+    output.write(toByteArray());
+  }
+
+  @Override
+  public void writeDelimitedTo(OutputStream output) throws IOException {
+    CodedOutputStream coded = CodedOutputStream.newInstance(output);
+    coded.writeUInt32NoTag(encodingSize());
+    coded.writeRawBytes(toByteArray());
+    coded.flush();
+  }
+
+  /** Proto1 messages are changed in place and have no builders. */
+  @Override
+  public MessageLite.Builder newBuilderForType() {
+    throw new UnsupportedOperationException("proto1 messages have no builders");
+  }
+
+  @Override
+  public MessageLite.Builder toBuilder() {
+    throw new UnsupportedOperationException("proto1 messages have no builders");
+  }
+
+  // Text form.
+
+  /** Returns the text form, one field a line. */
+  @Override
+  public String toString() {
+    StringBuilder out = new StringBuilder();
+    ProtocolType.print(this, out, false);
+    return out.toString();
+  }
+
+  /** Returns the text form on one line. */
+  public String toFlatString() {
+    StringBuilder out = new StringBuilder();
+    ProtocolType.print(this, out, true);
+    return out.toString().trim();
+  }
+
+  /**
+   * Names the proto2 descriptor of a proto1 class: the {@code ...InternalDescriptors} class that
+   * builds its file descriptor, and the path of message indexes to it in that file.
+   */
+  public static class FieldAccessorTable {
+    private final Class<?> messageClass;
+    private final String descriptorsClassName;
+    private final int[] indexPath;
+    private volatile Descriptors.Descriptor descriptor;
+
+    public FieldAccessorTable(
+        Class<?> messageClass, ProtocolType type, String descriptorsClassName, int... indexPath) {
+      this.messageClass = messageClass;
+      this.descriptorsClassName = descriptorsClassName;
+      this.indexPath = indexPath;
+    }
+
+    /**
+     * Loads the descriptors class, takes its {@code descriptor} file and follows the index path:
+     * the message index in the file, then nested indexes.
+     */
+    public Descriptors.Descriptor getDescriptor() {
+      Descriptors.Descriptor result = descriptor;
+      if (result == null) {
+        Descriptors.FileDescriptor file;
+        try {
+          Class<?> holder = Class.forName(
+              descriptorsClassName, true, messageClass.getClassLoader());
+          file = (Descriptors.FileDescriptor) holder.getField("descriptor").get(null);
+        } catch (ReflectiveOperationException | LinkageError e) {
+          throw new RuntimeException("Proto2 descriptors are not available. "
+              + messageClass.getName() + " needs " + descriptorsClassName, e);
+        }
+        if (file == null) {
+          throw new RuntimeException("Proto2 descriptors are not available. "
+              + descriptorsClassName + " built no descriptor");
+        }
+        result = file.getMessageTypes().get(indexPath[0]);
+        for (int i = 1; i < indexPath.length; i++) {
+          result = result.getNestedTypes().get(indexPath[i]);
+        }
+        descriptor = result;
+      }
+      return result;
+    }
+  }
+}
