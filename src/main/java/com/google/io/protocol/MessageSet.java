@@ -1,5 +1,6 @@
 package com.google.io.protocol;
 
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
 
 import java.nio.ByteBuffer;
@@ -88,7 +89,7 @@ public class MessageSet extends ProtocolMessage<MessageSet> {
     return items.containsKey(getTypeId(clazz));
   }
 
-  public <M extends ProtocolMessage<M>> boolean has(int typeId, M prototype) {
+  public <M extends MessageLite> boolean has(int typeId, M prototype) {
     return items.containsKey(typeId);
   }
 
@@ -99,7 +100,7 @@ public class MessageSet extends ProtocolMessage<MessageSet> {
 
   /** Returns the item of {@code clazz}, or its default instance when there is none. */
   @SuppressWarnings("unchecked")
-  public <M extends ProtocolMessage<M>> M get(Class<M> clazz) {
+  public <M extends MessageLite> M get(Class<M> clazz) {
     int typeId = getTypeId(clazz);
     if (!items.containsKey(typeId)) {
       return (M) ProtocolSupport.newInstance(clazz).getDefaultInstanceForType();
@@ -112,15 +113,15 @@ public class MessageSet extends ProtocolMessage<MessageSet> {
    * when there is none. Throws IllegalArgumentException when its bytes do not parse.
    */
   @SuppressWarnings("unchecked")
-  public <M extends ProtocolMessage<M>> M get(int typeId, M prototype) {
+  public <M extends MessageLite> M get(int typeId, M prototype) {
     Object item = items.get(typeId);
     if (item instanceof byte[]) {
-      M message = prototype.newInstance();
-      if (!message.mergeFrom((byte[]) item)) {
+      M message = (M) ((ProtocolMessage<?>) prototype).newInstance();
+      if (!((ProtocolMessage<?>) message).mergeFrom((byte[]) item)) {
         throw new IllegalArgumentException("Bad MessageSet item of type id " + typeId);
       }
       if (frozen) {
-        message.freeze();
+        ((ProtocolMessage<?>) message).freeze();
       }
       items.put(typeId, message);
       return message;
@@ -130,7 +131,7 @@ public class MessageSet extends ProtocolMessage<MessageSet> {
 
   /** Returns the item of {@code clazz}, added empty when there is none. */
   @SuppressWarnings("unchecked")
-  public <M extends ProtocolMessage<M>> M mutable(Class<M> clazz) {
+  public <M extends MessageLite> M mutable(Class<M> clazz) {
     checkMutable();
     int typeId = getTypeId(clazz);
     if (!items.containsKey(typeId)) {
@@ -160,7 +161,6 @@ public class MessageSet extends ProtocolMessage<MessageSet> {
   }
 
   /** Hands each item to {@code visitor} as a FOREIGN field named by its registered name. */
-  @SuppressWarnings({"rawtypes", "unchecked"})
   void visit(ProtocolType.Visitor visitor) {
     for (Integer typeId : items.keySet().toArray(new Integer[0])) {
       Class<? extends ProtocolMessage> clazz = classesById.get(typeId);
@@ -177,7 +177,7 @@ public class MessageSet extends ProtocolMessage<MessageSet> {
       ProtocolType.FieldType field = new ProtocolType.FieldType(name, name, typeId, -1,
           ProtocolType.FieldBaseType.FOREIGN, ProtocolType.Presence.OPTIONAL, clazz);
       if (visitor.shouldVisitField(field, 1)) {
-        visitor.visitForeign(field, 0, get(typeId, (ProtocolMessage) ProtocolSupport.newInstance(clazz)));
+        visitor.visitForeign(field, 0, get(typeId, ProtocolSupport.newInstance(clazz)));
       }
     }
   }

@@ -7,6 +7,9 @@ public final class Protocol {
 
   private Protocol() {}
 
+  /** The most bytes a varint takes. */
+  public static final int MAX_VAR_LONG_SIZE = 10;
+
   /**
    * Returns the number of bytes of the base-128 varint encoding of {@code v}. A negative value
    * takes ten bytes.

@@ -1941,7 +1941,7 @@ return new StringBuilder()
       switch (tag) {
         default: {
           UninterpretedTags uninterpreted = getUninterpretedForWrite();
-          ProtocolSource uninterpretedSource = source.getUninterpreted(tag);
+          byte[] uninterpretedSource = source.getUninterpreted(tag);
           uninterpreted.putBytes(tag, uninterpretedSource);
           break;
         }

@@ -266,7 +266,7 @@ public class LoggableGaiaServiceCookieProto extends ProtocolMessage<LoggableGaia
         default:
           {
             // Unknown tags are kept as uninterpreted data.
-            ProtocolSource uninterpretedSource = input.getUninterpreted(tag);
+            byte[] uninterpretedSource = input.getUninterpreted(tag);
             getUninterpretedForWrite().putBytes(tag, uninterpretedSource);
             continue;
           }

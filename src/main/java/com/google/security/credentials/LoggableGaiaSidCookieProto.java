@@ -216,7 +216,7 @@ public class LoggableGaiaSidCookieProto extends ProtocolMessage<LoggableGaiaSidC
         default:
           {
             // Unknown tags are kept as uninterpreted data.
-            ProtocolSource uninterpretedSource = input.getUninterpreted(tag);
+            byte[] uninterpretedSource = input.getUninterpreted(tag);
             getUninterpretedForWrite().putBytes(tag, uninterpretedSource);
             continue;
           }

@@ -14,6 +14,8 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
+import static com.google.io.protocol.ProtocolSupport.*;
+
 import java.nio.charset.Charset;
 import java.util.Arrays;
 
@@ -101,10 +103,10 @@ public class HybridKey extends ProtocolMessage<HybridKey> {
     return this;
   }
   public final String getKemKey(Charset cs) {
-    if (storeStringsOnlyAsBytes()) return toString((byte[]) kem_key_, cs);
+    if (storeStringsOnlyAsBytes()) return ProtocolSupport.toString((byte[]) kem_key_, cs);
     byte[] kem_key_tmp = stringAsUtf8Bytes(kem_key_);
     kem_key_ = kem_key_tmp;
-    return toString(kem_key_tmp, cs);
+    return ProtocolSupport.toString(kem_key_tmp, cs);
   }
   public HybridKey setKemKey(String v, Charset cs) {
     if (v == null) throw new NullPointerException();

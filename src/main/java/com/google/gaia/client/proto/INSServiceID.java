@@ -750,7 +750,8 @@ public class INSServiceID extends ProtocolMessage<INSServiceID> {
 
   @Override
   public boolean merge(ProtocolSource input) {
-    for (boolean done = false; !done && input.hasRemaining(); ) {
+    boolean done = false;
+    for (; !done && input.hasRemaining(); ) {
       int tt = input.getVarInt();
       switch (tt) {
         // A zero tag stops parsing and marks the input as invalid.

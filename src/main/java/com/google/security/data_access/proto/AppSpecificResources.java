@@ -1140,7 +1140,6 @@ public final class AppSpecificResources extends
     return size;
   }
 
-  @Override
   protected MutableMessage internalMutableDefault() {
     // Delegates to a holder class, so the mutable default is created on first use, not when this
     // class loads.
