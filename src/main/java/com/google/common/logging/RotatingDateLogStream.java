@@ -9,10 +9,11 @@ import java.util.Comparator;
 /**
  * A {@link RotatingLogStream} whose files, named after the base name and their opening time, can
  * be limited in their combined size: after each rotation the oldest files are deleted until the
- * rest fit.
+ * rest fit, so the files take at most that size plus what the current file holds.
  */
 public class RotatingDateLogStream extends RotatingLogStream {
-  private long maxCombinedLogSize = Long.MAX_VALUE;
+  /** The limit of the combined size; 0, the value until it is set, means none. */
+  private long maxCombinedLogSize;
 
   /**
    * @param basename the start of each file name
@@ -32,6 +33,9 @@ public class RotatingDateLogStream extends RotatingLogStream {
 
   @Override
   protected synchronized void afterRotate() {
+    if (maxCombinedLogSize <= 0) {
+      return;
+    }
     File current = getCurrentFile();
     final String prefix = new File(getFilePrefix()).getName() + ".";
     File[] files = current.getAbsoluteFile().getParentFile().listFiles(

@@ -424,11 +424,6 @@ public class MessageSet extends ProtocolMessage<MessageSet> {
             "com.google.protos.proto2.bridge.MessageSetProtosInternalDescriptors", 0);
   }
 
-  @Override
-  protected String internalGetImmutableClassName() {
-    return "com.google.protos.proto2.bridge.MessageSet";
-  }
-
   public static final MessageSet IMMUTABLE_DEFAULT_INSTANCE = new MessageSet();
 
   static {
