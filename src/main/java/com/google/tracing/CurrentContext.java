@@ -134,8 +134,7 @@ public final class CurrentContext {
   // Hook notified around context pushes and pops; registered via setTraceContextHook.
   private static TraceContextHook traceContextHook;
 
-  // Loading TraceContext registers its hook.
-  static { TraceContext.nullContext(); }
+  static { setTraceContextHook(TraceContext.ADVICE_HOOK); }
 
   /**
    * Sets up this thread's context stack if it has not been set up yet.

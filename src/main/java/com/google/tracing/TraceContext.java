@@ -44,20 +44,24 @@ public class TraceContext implements GenericContext.TraceBase {
 
   private static final TraceContext NULL_CONTEXT = new TraceContext();
 
-  static {
-    // Every push and pop of a thread's context runs the trace context advice.
-    CurrentContext.setTraceContextHook(new CurrentContext.TraceContextHook() {
-      @Override
-      public void prePushHook(GenericContext newContext, GenericContext currentContext) {
-        TraceAdvisor.getTraceContextAdvisor().runBefores(traceOf(newContext), traceOf(currentContext));
-      }
+  /**
+   * Runs the trace context advice on every push and pop of a thread's context; CurrentContext
+   * registers it.
+   */
+  static final CurrentContext.TraceContextHook ADVICE_HOOK =
+      new CurrentContext.TraceContextHook() {
+        @Override
+        public void prePushHook(GenericContext newContext, GenericContext currentContext) {
+          TraceAdvisor.getTraceContextAdvisor()
+              .runBefores(traceOf(newContext), traceOf(currentContext));
+        }
 
-      @Override
-      public void postPopHook(GenericContext newTopContext, GenericContext poppedContext) {
-        TraceAdvisor.getTraceContextAdvisor().runAfters(traceOf(poppedContext), traceOf(newTopContext));
-      }
-    });
-  }
+        @Override
+        public void postPopHook(GenericContext newTopContext, GenericContext poppedContext) {
+          TraceAdvisor.getTraceContextAdvisor()
+              .runAfters(traceOf(poppedContext), traceOf(newTopContext));
+        }
+      };
 
   private final long traceId;
   private final long spanId;

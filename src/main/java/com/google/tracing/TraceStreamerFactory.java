@@ -14,7 +14,8 @@ public final class TraceStreamerFactory {
     @Override public void streamNonstructuralRecord(TraceRecord entry) {}
 
     @Override
-    public void streamEntry(ReadableTracer.TraceEntry entry, TraceRecordBuilder traceRecordBuilder) {}
+    public void streamEntry(
+        ReadableTracer.TraceEntry entry, TraceRecordBuilder traceRecordBuilder) {}
 
     @Override public void streamRawTraceRecord(TraceRecord trace) {}
   };

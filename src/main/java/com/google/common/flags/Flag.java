@@ -35,6 +35,11 @@ public abstract class Flag<T> {
   /** Parses the text form of a value. */
   protected abstract T parse(String text) throws InvalidFlagValueException;
 
+  /** Returns text that {@link #parse} turns back into the given value. */
+  public String parsableStringValue(T value) {
+    return String.valueOf(value);
+  }
+
   /** Returns the current value. */
   public T get() {
     accessed = true;
@@ -71,6 +76,10 @@ public abstract class Flag<T> {
 
   T defaultValue() {
     return defaultValue;
+  }
+
+  String defaultValueText() {
+    return defaultValue == null ? "null" : parsableStringValue(defaultValue);
   }
 
   T current() {

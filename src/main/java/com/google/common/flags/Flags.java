@@ -118,7 +118,7 @@ public final class Flags {
         out.print(" (--" + altName + ")");
       }
       Flag<?> flag = info.flag();
-      out.println(" [" + info.type() + ", default: " + flag.defaultValue() + "]");
+      out.println(" [" + info.type() + ", default: " + flag.defaultValueText() + "]");
       out.println("      " + info.doc().replace("\n", "\n      "));
     }
   }

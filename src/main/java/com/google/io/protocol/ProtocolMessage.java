@@ -10,6 +10,8 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Serializable;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.nio.ByteBuffer;
 
 /**
@@ -78,18 +80,21 @@ public abstract class ProtocolMessage<T extends ProtocolMessage<T>>
   /** Writes the wire form of this message. */
   public abstract void outputTo(ProtocolSink sink);
 
+  /** Returns a parser that merges into new messages of this class. */
   @Override
-  public abstract Parser<T> getParserForType();
-
-  /** Returns the fields of this message's type. */
-  public ProtocolType getProtocolType() {
-    return ProtocolType.newProtocolType(getClass(), null);
+  public Parser<T> getParserForType() {
+    return new Proto2ParserAdapter<T>(getDefaultInstanceForType());
   }
 
-  /** Returns the table that names the proto2 descriptor of this type. */
+  /** Returns the fields of this message's type, as its field table names them. */
+  public ProtocolType getProtocolType() {
+    FieldAccessorTable table = internalGetFieldAccessorTable();
+    return (table == null) ? ProtocolType.UNKNOWN : table.protocolType;
+  }
+
+  /** Returns the table that names the proto2 descriptor of this type, or null. */
   protected FieldAccessorTable internalGetFieldAccessorTable() {
-    throw new UnsupportedOperationException(
-        "Proto2 descriptors are not available. " + getClass().getName() + " has no field table");
+    return null;
   }
 
   /** Returns the binary name of the proto2 class of the same descriptor. */
@@ -97,8 +102,24 @@ public abstract class ProtocolMessage<T extends ProtocolMessage<T>>
     throw new UnsupportedOperationException(getClass().getName() + " has no proto2 class");
   }
 
-  /** Resets all fields; {@link #clear()} calls it. */
+  /**
+   * Resets all fields; {@link #clear()} calls it. This default copies every field of a new
+   * instance of the class into this message.
+   */
   protected T internalClear() {
+    T fresh = newInstance();
+    for (Class<?> c = getClass(); c != ProtocolMessage.class; c = c.getSuperclass()) {
+      for (Field field : c.getDeclaredFields()) {
+        if (!Modifier.isStatic(field.getModifiers())) {
+          try {
+            field.setAccessible(true);
+            field.set(this, field.get(fresh));
+          } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+          }
+        }
+      }
+    }
     return thisMessage();
   }
 
@@ -156,7 +177,12 @@ public abstract class ProtocolMessage<T extends ProtocolMessage<T>>
   }
 
   public Descriptors.Descriptor getDescriptorForType() {
-    return internalGetFieldAccessorTable().getDescriptor();
+    FieldAccessorTable table = internalGetFieldAccessorTable();
+    if (table == null) {
+      throw new UnsupportedOperationException(
+          "Proto2 descriptors are not available. " + getClass().getName() + " has no field table");
+    }
+    return table.getDescriptor();
   }
 
   /** Returns null when initialized, else a text naming the missing required fields. */
@@ -303,12 +329,19 @@ public abstract class ProtocolMessage<T extends ProtocolMessage<T>>
     return out.toString().trim();
   }
 
+  /** Returns the text form on one line, cut to at most {@code maxLength} characters. */
+  public String toFlatString(int maxLength) {
+    String flat = toFlatString();
+    return (flat.length() <= maxLength) ? flat : flat.substring(0, maxLength);
+  }
+
   /**
    * Names the proto2 descriptor of a proto1 class: the {@code ...InternalDescriptors} class that
    * builds its file descriptor, and the path of message indexes to it in that file.
    */
   public static class FieldAccessorTable {
     private final Class<?> messageClass;
+    private final ProtocolType protocolType;
     private final String descriptorsClassName;
     private final int[] indexPath;
     private volatile Descriptors.Descriptor descriptor;
@@ -316,6 +349,7 @@ public abstract class ProtocolMessage<T extends ProtocolMessage<T>>
     public FieldAccessorTable(
         Class<?> messageClass, ProtocolType type, String descriptorsClassName, int... indexPath) {
       this.messageClass = messageClass;
+      this.protocolType = type;
       this.descriptorsClassName = descriptorsClassName;
       this.indexPath = indexPath;
     }

@@ -99,7 +99,7 @@ public class ProtocolSink {
   }
 
   public void putVarLong(long v) {
-    ensure(10);
+    ensure(Protocol.varLongSize(v));
     while ((v & ~0x7FL) != 0) {
       buf[pos++] = (byte) ((v & 0x7F) | 0x80);
       v >>>= 7;

@@ -9,6 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MutableMessageLite;
 
+import java.io.Serializable;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.AbstractList;
@@ -112,7 +113,10 @@ public final class ProtocolSupport {
   }
 
   /** The form of a repeated field in a frozen message: a list that refuses changes. */
-  private static final class FrozenList<T> extends AbstractList<T> implements RandomAccess {
+  private static final class FrozenList<T> extends AbstractList<T>
+      implements RandomAccess, Serializable {
+    private static final long serialVersionUID = 1L;
+
     private final Object[] items;
 
     FrozenList(List<T> list) {
@@ -256,7 +260,8 @@ public final class ProtocolSupport {
   }
 
   /** Reads a length-prefixed proto2 message and merges it into {@code message}. */
-  public static boolean mergeProto2MutableMessage(MutableMessageLite message, ProtocolSource source) {
+  public static boolean mergeProto2MutableMessage(
+      MutableMessageLite message, ProtocolSource source) {
     return message.mergeFrom(
         CodedInputStream.newInstance(source.getPrefixedData()),
         ExtensionRegistryLite.getEmptyRegistry());

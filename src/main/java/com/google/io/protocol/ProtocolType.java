@@ -63,6 +63,7 @@ public class ProtocolType {
   /** One field of a message type. */
   public static class FieldType {
     private final String name;
+    private final String javaName;
     private final int number;
     private final FieldBaseType baseType;
     private final Presence presence;
@@ -83,6 +84,7 @@ public class ProtocolType {
     public FieldType(String name, String javaName, int number, int index,
         FieldBaseType baseType, Presence presence, Class<?> clazz) {
       this.name = name;
+      this.javaName = javaName;
       this.number = number;
       this.baseType = baseType;
       this.presence = presence;
@@ -208,6 +210,30 @@ public class ProtocolType {
           }
           return group;
       }
+    }
+
+    /**
+     * Calls the accessor of this field named in one of the generated styles, {@code prefixX} or
+     * {@code prefix_x}; returns {@code fallback} when the class has neither.
+     */
+    private Object access(ProtocolMessage<?> message, String prefix, Object fallback,
+        Object... args) {
+      StringBuilder camel = new StringBuilder(prefix);
+      for (String part : javaName.split("_")) {
+        if (!part.isEmpty()) {
+          camel.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+        }
+      }
+      Class<?>[] types = new Class<?>[args.length];
+      Arrays.fill(types, int.class);
+      for (String method : new String[] {camel.toString(), prefix + "_" + javaName}) {
+        try {
+          return message.getClass().getMethod(method, types).invoke(message, args);
+        } catch (ReflectiveOperationException e) {
+          // Tries the other style.
+        }
+      }
+      return fallback;
     }
 
     /** Returns the type of a FOREIGN or GROUP field's messages. */
@@ -356,18 +382,26 @@ public class ProtocolType {
     }
   }
 
-  /** Appends the dotted names of the required fields missing in {@code message}. */
+  /**
+   * Appends the dotted names of the required fields missing in {@code message}. Presence and
+   * nested messages are read through the generated accessors, since proto1 writes a required
+   * field even when it is not set.
+   */
   static void findMissingFields(ProtocolMessage<?> message, String prefix, StringBuilder out) {
     for (FieldType field : message.getProtocolType().fields) {
       List<Object> values = field.values(message);
-      if (field.presence == Presence.REQUIRED && values.isEmpty()) {
+      if (field.presence == Presence.REQUIRED
+          && !(Boolean) field.access(message, "has", !values.isEmpty())) {
         out.append(out.length() == 0 ? "" : ", ").append(prefix).append(field.name);
       }
       for (int i = 0; i < values.size(); i++) {
         if (values.get(i) instanceof ProtocolMessage) {
-          String path = prefix + field.name
-              + (field.presence == Presence.REPEATED ? "[" + i + "]." : ".");
-          findMissingFields((ProtocolMessage<?>) values.get(i), path, out);
+          boolean repeated = field.presence == Presence.REPEATED;
+          ProtocolMessage<?> nested = (ProtocolMessage<?>) (repeated
+              ? field.access(message, "get", values.get(i), i)
+              : field.access(message, "get", values.get(i)));
+          findMissingFields(nested,
+              prefix + field.name + (repeated ? "[" + i + "]." : "."), out);
         }
       }
     }

@@ -12,6 +12,7 @@ import java.nio.channels.ServerSocketChannel;
 import java.nio.channels.SocketChannel;
 import java.util.PriorityQueue;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.logging.Level;
@@ -335,7 +336,8 @@ final class SimpleEventManager implements EventManager {
           pollWaitLock.lock();
           if (waitForSelectionGateOrExit()) { 
             numEventsForNetwork =
-              eventService.waitForEvents(events, maxWaitTimeMsForNetwork);
+              eventService.waitForEvents(
+                  events, TimeUnit.MILLISECONDS.toNanos(maxWaitTimeMsForNetwork));
           }
         } finally {
           pollWaitLock.unlock();

@@ -873,7 +873,7 @@ final class InMemoryFile extends AbstractFile {
       }
 
       for (InMemoryFile child : children) {
-        char fileSeparator = getFileSeparator();
+        String fileSeparator = getFileSeparator();
         // The relative path keeps its leading separator: child "/mem/a/b" under "/mem/a" gives
         // "/b". With '/' as separator, the doubled slash is collapsed when the path is looked up.
         String relativePath = child.filename.substring(filename.length());

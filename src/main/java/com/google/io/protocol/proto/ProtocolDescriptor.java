@@ -229,7 +229,8 @@ public class ProtocolDescriptor extends ProtocolMessage<ProtocolDescriptor> {
 
   private static class FieldAccessorTableHolder {
     private static final ProtocolMessage.FieldAccessorTable internal_field_accessor_table =
-        new ProtocolMessage.FieldAccessorTable(ProtocolDescriptor.class, StaticHolder.protocolType,
+        new ProtocolMessage.FieldAccessorTable(
+            ProtocolDescriptor.class, StaticHolder.protocolType,
             "com.google.io.protocol.proto2.ProtocolTypeProtosInternalDescriptors", 0);
   }
 
@@ -237,7 +238,8 @@ public class ProtocolDescriptor extends ProtocolMessage<ProtocolDescriptor> {
     return FieldAccessorTableHolder.internal_field_accessor_table.getDescriptor();
   }
 
-  public static final ProtocolDescriptor IMMUTABLE_DEFAULT_INSTANCE = new ProtocolDescriptor() {
+  public static final ProtocolDescriptor IMMUTABLE_DEFAULT_INSTANCE =
+      new ProtocolDescriptor() {
     private static final long serialVersionUID = 1L;
 
     {

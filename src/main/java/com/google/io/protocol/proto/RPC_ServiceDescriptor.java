@@ -388,7 +388,8 @@ public class RPC_ServiceDescriptor extends ProtocolMessage<RPC_ServiceDescriptor
 
     private static class FieldAccessorTableHolder {
       private static final ProtocolMessage.FieldAccessorTable internal_field_accessor_table =
-          new ProtocolMessage.FieldAccessorTable(Method.class, StaticHolder.protocolType,
+          new ProtocolMessage.FieldAccessorTable(
+              Method.class, StaticHolder.protocolType,
               "com.google.io.protocol.proto2.ProtocolTypeProtosInternalDescriptors", 1, 0);
     }
 
@@ -396,7 +397,8 @@ public class RPC_ServiceDescriptor extends ProtocolMessage<RPC_ServiceDescriptor
       return FieldAccessorTableHolder.internal_field_accessor_table.getDescriptor();
     }
 
-    public static final Method IMMUTABLE_DEFAULT_INSTANCE = new Method() {
+    public static final Method IMMUTABLE_DEFAULT_INSTANCE =
+        new Method() {
       private static final long serialVersionUID = 1L;
 
       {
@@ -866,7 +868,8 @@ public class RPC_ServiceDescriptor extends ProtocolMessage<RPC_ServiceDescriptor
 
     private static class FieldAccessorTableHolder {
       private static final ProtocolMessage.FieldAccessorTable internal_field_accessor_table =
-          new ProtocolMessage.FieldAccessorTable(Stream.class, StaticHolder.protocolType,
+          new ProtocolMessage.FieldAccessorTable(
+              Stream.class, StaticHolder.protocolType,
               "com.google.io.protocol.proto2.ProtocolTypeProtosInternalDescriptors", 1, 1);
     }
 
@@ -874,7 +877,8 @@ public class RPC_ServiceDescriptor extends ProtocolMessage<RPC_ServiceDescriptor
       return FieldAccessorTableHolder.internal_field_accessor_table.getDescriptor();
     }
 
-    public static final Stream IMMUTABLE_DEFAULT_INSTANCE = new Stream() {
+    public static final Stream IMMUTABLE_DEFAULT_INSTANCE =
+        new Stream() {
       private static final long serialVersionUID = 1L;
 
       {
@@ -1271,7 +1275,8 @@ public class RPC_ServiceDescriptor extends ProtocolMessage<RPC_ServiceDescriptor
 
   private static class FieldAccessorTableHolder {
     private static final ProtocolMessage.FieldAccessorTable internal_field_accessor_table =
-        new ProtocolMessage.FieldAccessorTable(RPC_ServiceDescriptor.class, StaticHolder.protocolType,
+        new ProtocolMessage.FieldAccessorTable(
+            RPC_ServiceDescriptor.class, StaticHolder.protocolType,
             "com.google.io.protocol.proto2.ProtocolTypeProtosInternalDescriptors", 1);
   }
 
@@ -1279,7 +1284,8 @@ public class RPC_ServiceDescriptor extends ProtocolMessage<RPC_ServiceDescriptor
     return FieldAccessorTableHolder.internal_field_accessor_table.getDescriptor();
   }
 
-  public static final RPC_ServiceDescriptor IMMUTABLE_DEFAULT_INSTANCE = new RPC_ServiceDescriptor() {
+  public static final RPC_ServiceDescriptor IMMUTABLE_DEFAULT_INSTANCE =
+      new RPC_ServiceDescriptor() {
     private static final long serialVersionUID = 1L;
 
     {

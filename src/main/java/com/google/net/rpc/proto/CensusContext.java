@@ -234,7 +234,8 @@ public class CensusContext extends ProtocolMessage<CensusContext> {
     int thisBits = bitField0_;
 
     hash = hash * 31 + (((thisBits & 1) != 0) ? ProtocolSupport.stringHashCode(originator_) : -113);
-    hash = hash * 31 + (((thisBits & 2) != 0) ? ProtocolSupport.stringHashCode(tracking_tag_) : -113);
+    hash = hash * 31
+        + (((thisBits & 2) != 0) ? ProtocolSupport.stringHashCode(tracking_tag_) : -113);
 
     if (uninterpreted != null && !uninterpreted.isEmpty()) {
       hash = hash * 31 + uninterpreted.hashCode();

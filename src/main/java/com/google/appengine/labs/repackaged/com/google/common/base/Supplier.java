@@ -1,6 +1,6 @@
 package com.google.appengine.labs.repackaged.com.google.common.base;
 
-import com.google.appengine.labs.repackaged.com.google.common.annotations.GwtCompatible;
+import com.google.common.annotations.GwtCompatible;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**

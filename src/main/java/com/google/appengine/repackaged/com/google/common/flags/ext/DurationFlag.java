@@ -1,15 +1,15 @@
 package com.google.appengine.repackaged.com.google.common.flags.ext;
 
-import static com.google.appengine.repackaged.com.google.common.base.CharMatcher.whitespace;
-import static com.google.appengine.repackaged.com.google.common.base.Preconditions.checkArgument;
-import static com.google.appengine.repackaged.com.google.common.base.Preconditions.checkNotNull;
+import static com.google.common.base.CharMatcher.whitespace;
+import static com.google.common.base.Preconditions.checkArgument;
+import static com.google.common.base.Preconditions.checkNotNull;
 
-import com.google.appengine.repackaged.com.google.common.base.Converter;
-import com.google.appengine.repackaged.com.google.common.flags.Flag;
-import com.google.appengine.repackaged.com.google.common.flags.InvalidFlagValueException;
-import com.google.appengine.repackaged.org.joda.time.Duration;
-import com.google.appengine.repackaged.org.joda.time.format.PeriodFormatter;
-import com.google.appengine.repackaged.org.joda.time.format.PeriodFormatterBuilder;
+import com.google.common.base.Converter;
+import com.google.common.flags.Flag;
+import com.google.common.flags.InvalidFlagValueException;
+import org.joda.time.Duration;
+import org.joda.time.format.PeriodFormatter;
+import org.joda.time.format.PeriodFormatterBuilder;
 
 import javax.annotation.Nullable;
 
