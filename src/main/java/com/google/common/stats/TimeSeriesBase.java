@@ -4,8 +4,9 @@ import com.google.common.time.Clock;
 import com.google.common.time.SystemClock;
 
 /**
- * Keeps observations in buckets at several resolutions, {@code numBuckets} buckets a level, and a
- * total of every observation. A bucket counts only once its time span has passed.
+ * Keeps observations in buckets at several resolutions, {@code numBuckets} complete buckets a level
+ * besides the current one, and a total of every observation. A bucket counts only once its time
+ * span has passed.
  *
  * @param <T> the type of the observations
  */
@@ -25,11 +26,11 @@ public abstract class TimeSeriesBase<T extends Observable<T>> {
 
   protected TimeSeriesBase(long[] resolutions, T prototype, int numBuckets, Clock clock) {
     this.resolutions = resolutions.clone();
-    this.numBuckets = numBuckets;
+    this.numBuckets = numBuckets + 1;
     this.prototype = prototype;
     this.clock = clock;
-    this.buckets = new Object[resolutions.length][numBuckets];
-    this.bucketIndexes = new long[resolutions.length][numBuckets];
+    this.buckets = new Object[resolutions.length][this.numBuckets];
+    this.bucketIndexes = new long[resolutions.length][this.numBuckets];
     this.total = prototype.createNew();
     clear();
   }
@@ -70,7 +71,7 @@ public abstract class TimeSeriesBase<T extends Observable<T>> {
   public synchronized T getLatest(int level, int count) {
     T result = prototype.createNew();
     long current = clock.now().getMillis() / resolutions[level];
-    for (int i = 1; i <= Math.min(count, numBuckets); i++) {
+    for (int i = 1; i <= Math.min(count, numBuckets - 1); i++) {
       long index = current - i;
       if (index < 0) {
         break;

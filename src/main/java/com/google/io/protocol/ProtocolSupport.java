@@ -259,11 +259,12 @@ public final class ProtocolSupport {
     return Arrays.equals(a.toByteArray(), b.toByteArray());
   }
 
-  /** Reads a length-prefixed proto2 message and merges it into {@code message}. */
+  /** Merges the rest of {@code source}, up to its limit, into the proto2 {@code message}. */
   public static boolean mergeProto2MutableMessage(
       MutableMessageLite message, ProtocolSource source) {
+    byte[] bytes = new byte[source.remaining()];
+    source.getBytes(bytes, 0, bytes.length);
     return message.mergeFrom(
-        CodedInputStream.newInstance(source.getPrefixedData()),
-        ExtensionRegistryLite.getEmptyRegistry());
+        CodedInputStream.newInstance(bytes), ExtensionRegistryLite.getEmptyRegistry());
   }
 }

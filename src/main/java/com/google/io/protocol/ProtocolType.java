@@ -67,7 +67,7 @@ public class ProtocolType {
     private final int number;
     private final FieldBaseType baseType;
     private final Presence presence;
-    private final Class<?> clazz;
+    final Class<?> clazz;
 
     /**
      * @param name the field's name in the .proto file
@@ -198,7 +198,8 @@ public class ProtocolType {
         case STRING:
           return in.getPrefixedData();
         case FOREIGN:
-          ProtocolMessage<?> message = ProtocolSupport.newInstance(clazz);
+          ProtocolMessage<?> message =
+              (clazz == null) ? new RawMessage() : ProtocolSupport.newInstance(clazz);
           if (!message.mergeFrom(in.getPrefixedData())) {
             throw new IllegalArgumentException("Bad value of field " + name);
           }
@@ -271,9 +272,19 @@ public class ProtocolType {
     }
   }
 
-  /** Builds a {@link FieldType} for a field of a proto2 message held by a proto1 message. */
-  public static class Proto2ContainerFieldType {
-    private Proto2ContainerFieldType() {}
+  /**
+   * A field of a proto2 message that a proto1 message holds. A nested message field without a
+   * proto1 class is described by its proto2 message type.
+   */
+  public static class Proto2ContainerFieldType extends FieldType {
+    private final Descriptors.FieldDescriptor field;
+
+    private Proto2ContainerFieldType(Descriptors.FieldDescriptor field, FieldBaseType baseType,
+        Presence presence, Class<?> clazz) {
+      super(field.getName(), field.getName(), field.getNumber(), field.getIndex(), baseType,
+          presence, clazz);
+      this.field = field;
+    }
 
     public static FieldType newFieldType(
         Descriptors.FieldDescriptor field, Object messageClass, Object enumClass) {
@@ -315,8 +326,20 @@ public class ProtocolType {
       Presence presence = field.isRepeated() ? Presence.REPEATED
           : field.isRequired() ? Presence.REQUIRED : Presence.OPTIONAL;
       Object clazz = (baseType == FieldBaseType.INT32) ? enumClass : messageClass;
-      return new FieldType(field.getName(), field.getName(), field.getNumber(),
-          field.getIndex(), baseType, presence, (Class<?>) clazz);
+      return new Proto2ContainerFieldType(field, baseType, presence, (Class<?>) clazz);
+    }
+
+    @Override
+    ProtocolType messageType() {
+      if (clazz != null) {
+        return super.messageType();
+      }
+      List<Descriptors.FieldDescriptor> nested = field.getMessageType().getFields();
+      FieldType[] fields = new FieldType[nested.size()];
+      for (int i = 0; i < fields.length; i++) {
+        fields[i] = newFieldType(nested.get(i), null, null);
+      }
+      return new ProtocolType(fields);
     }
   }
 
