@@ -2,11 +2,15 @@ package com.google.io.protocol;
 
 import com.google.common.io.ByteSource;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.MutableMessage;
 import com.google.protobuf.Parser;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Serializable;
@@ -21,7 +25,7 @@ import java.nio.ByteBuffer;
  * descriptor. The public parse methods answer false on truncated or malformed input.
  */
 public abstract class ProtocolMessage<T extends ProtocolMessage<T>>
-    implements MessageLite, Serializable {
+    implements MessageLite, MutableMessage, Serializable {
 
   private static final long serialVersionUID = 1L;
 
@@ -217,6 +221,20 @@ public abstract class ProtocolMessage<T extends ProtocolMessage<T>>
   /** Parses the remaining bytes of {@code buffer}; the buffer's position is left as it is. */
   public boolean mergeFrom(ByteBuffer buffer) {
     return mergeFrom(new ProtocolSource(buffer));
+  }
+
+  /** Parses what is left of {@code input}; extensions are read as unknown fields. */
+  @Override
+  public boolean mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    try {
+      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+      while (!input.isAtEnd()) {
+        bytes.write(input.readRawByte());
+      }
+      return mergeFrom(bytes.toByteArray());
+    } catch (IOException e) {
+      return false;
+    }
   }
 
   /** Clears this message, then parses the remaining bytes of {@code source} into it. */

@@ -45,8 +45,7 @@ public final class ByteBufferRef {
 
   @Override
   public String toString() {
-    StringBuilder sb = new StringBuilder();
-    StreamingBuffer.dumpByteBuf(buffer, sb);
-    return sb.append(";refs=").append(refCount.get()).toString();
+    return "pos=" + buffer.position() + ";lim=" + buffer.limit() + ";cap=" + buffer.capacity()
+        + ";refs=" + refCount.get();
   }
 }

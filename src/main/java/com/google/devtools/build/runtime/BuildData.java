@@ -44,6 +44,21 @@ public final class BuildData {
     return result == null ? ImmutableMap.<String, String>of() : result;
   }
 
+  /** Returns the "Build depot path" of the build data, or "" if there is none. */
+  public static String getBuildDepotPath() {
+    String path = getData().get("Build depot path");
+    return path == null ? "" : path;
+  }
+
+  /** Returns the "Build changelist" of the build data, or -1 if there is none or it is no number. */
+  public static int getBuildChangelist() {
+    try {
+      return Integer.parseInt(getData().get("Build changelist"));
+    } catch (NumberFormatException e) {
+      return -1;
+    }
+  }
+
   @Nullable
   private static Map<String, String> load() {
     InputStream in = BuildData.class.getResourceAsStream(RESOURCE);

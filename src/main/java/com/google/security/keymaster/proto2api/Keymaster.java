@@ -1230,6 +1230,7 @@ public final class Keymaster {
               URLParameters.class, URLParameters.Builder.class);
     }
 
+    private int bitField0_;
     public static final int NAME_FIELD_NUMBER = 1;
     private java.util.List<java.lang.String> name_;
     /**
@@ -2894,7 +2895,7 @@ public final class Keymaster {
         super.clear();
         type_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
-        template_ = None;
+        template_ = com.google.protobuf.ByteString.EMPTY;
         bitField0_ = (bitField0_ & ~0x00000002);
         return this;
       }
