@@ -170,6 +170,17 @@ public class LatencyHistogram implements Observable<LatencyHistogram> {
     return max;
   }
 
+  /** Returns the lower bound and count of each bucket and the summary, as status RPCs carry them. */
+  LegacyHistogramState toLegacyHistogramState() {
+    LegacyHistogramState state = new LegacyHistogramState();
+    for (int i = 0; i < counts.length; i++) {
+      state.addBoundaries(boundaries[i]);
+      state.addBuckets(counts[i]);
+    }
+    return state.setTotal(total).setSum(sum).setSumOfSquares(sumOfSquares)
+        .setMin(getMin()).setMax(getMax());
+  }
+
   private String bucketName(int i) {
     return boundaries[i] + "_" + (i + 1 < boundaries.length ? boundaries[i + 1] - 1 : "inf");
   }

@@ -14,9 +14,6 @@ public final class SynchronizationGate {
 
   /** Removes a lock added by {@link #addOneLock()}; the last one opens the gate. */
   public synchronized void removeOneLock() {
-    if (locks == 0) {
-      throw new IllegalStateException("No lock to remove");
-    }
     if (--locks == 0) {
       notifyAll();
     }

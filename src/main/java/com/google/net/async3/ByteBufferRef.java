@@ -14,9 +14,6 @@ public final class ByteBufferRef {
   private final AtomicInteger refCount = new AtomicInteger(1);
 
   public ByteBufferRef(ByteBuffer buffer, ByteBufferProvider provider) {
-    if (buffer == null || provider == null) {
-      throw new NullPointerException();
-    }
     this.buffer = buffer;
     this.provider = provider;
   }
@@ -28,24 +25,13 @@ public final class ByteBufferRef {
 
   /** Adds a reference. */
   public void ref() {
-    if (refCount.getAndIncrement() <= 0) {
-      throw new IllegalStateException("Buffer has already been released");
-    }
+    refCount.incrementAndGet();
   }
 
   /** Drops a reference; the last one releases the buffer to its provider. */
   public void unref() {
-    int count = refCount.decrementAndGet();
-    if (count == 0) {
+    if (refCount.decrementAndGet() == 0) {
       provider.release(buffer);
-    } else if (count < 0) {
-      throw new IllegalStateException("Buffer has already been released");
     }
-  }
-
-  @Override
-  public String toString() {
-    return "pos=" + buffer.position() + ";lim=" + buffer.limit() + ";cap=" + buffer.capacity()
-        + ";refs=" + refCount.get();
   }
 }

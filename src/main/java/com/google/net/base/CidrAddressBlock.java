@@ -4,7 +4,6 @@ import com.google.common.net.InetAddresses;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
-import java.util.Arrays;
 
 /**
  * A block of IPv4 or IPv6 addresses in CIDR notation, such as "10.0.0.0/8".
@@ -72,20 +71,6 @@ public final class CidrAddressBlock {
   public boolean contains(InetAddress address) {
     return address.getAddress().length == ip.getAddress().length
         && applyNetmask(address, netmask).equals(ip);
-  }
-
-  @Override
-  public boolean equals(Object o) {
-    if (!(o instanceof CidrAddressBlock)) {
-      return false;
-    }
-    CidrAddressBlock that = (CidrAddressBlock) o;
-    return netmask == that.netmask && ip.equals(that.ip);
-  }
-
-  @Override
-  public int hashCode() {
-    return Arrays.hashCode(ip.getAddress()) * 31 + netmask;
   }
 
   @Override

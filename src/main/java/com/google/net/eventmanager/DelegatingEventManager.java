@@ -17,9 +17,6 @@ public class DelegatingEventManager implements EventManager {
   private final EventManager delegate;
 
   public DelegatingEventManager(EventManager delegate) {
-    if (delegate == null) {
-      throw new NullPointerException("delegate cannot be null");
-    }
     this.delegate = delegate;
   }
 

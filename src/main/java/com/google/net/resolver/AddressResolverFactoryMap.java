@@ -1,7 +1,5 @@
 package com.google.net.resolver;
 
-import com.google.common.net.HostAndPort;
-
 /**
  * Finds the {@link AddressResolver.Factory} for a server spec: "/bns/..."
  * names go to {@link BnsAddressResolver}, "host:port" specs to
@@ -20,14 +18,6 @@ public final class AddressResolverFactoryMap {
     if (spec.startsWith(BNS_PREFIX)) {
       return BnsAddressResolver.FACTORY;
     }
-    try {
-      HostAndPort hostAndPort = HostAndPort.fromString(spec);
-      if (hostAndPort.hasPort() && !hostAndPort.getHost().isEmpty()) {
-        return HostPortAddressResolver.FACTORY;
-      }
-    } catch (IllegalArgumentException e) {
-      // not a host:port spec
-    }
-    return null;
+    return HostPortAddressResolver.parse(spec) != null ? HostPortAddressResolver.FACTORY : null;
   }
 }

@@ -29,9 +29,6 @@ public class HostPortAddressResolver implements AddressResolver {
   private volatile long refreshIntervalMillis;
 
   protected HostPortAddressResolver(String spec, AlarmRegistry registry, Callback callback) {
-    if (spec == null || registry == null || callback == null) {
-      throw new NullPointerException();
-    }
     this.spec = spec;
     this.registry = registry;
     this.callback = callback;
@@ -48,15 +45,24 @@ public class HostPortAddressResolver implements AddressResolver {
    * @throws UnknownHostException if the spec names none
    */
   protected HostAndPort getHostAndPort() throws UnknownHostException {
+    HostAndPort hostAndPort = parse(spec);
+    if (hostAndPort == null) {
+      throw new UnknownHostException("Not a host:port spec: " + spec);
+    }
+    return hostAndPort;
+  }
+
+  /** Returns the host and port of a "host:port" spec, or null if it is not one. */
+  static HostAndPort parse(String spec) {
     try {
       HostAndPort hostAndPort = HostAndPort.fromString(spec);
       if (hostAndPort.hasPort() && !hostAndPort.getHost().isEmpty()) {
         return hostAndPort;
       }
     } catch (IllegalArgumentException e) {
-      // reported below
+      // not a host:port spec
     }
-    throw new UnknownHostException("Not a host:port spec: " + spec);
+    return null;
   }
 
   @Override

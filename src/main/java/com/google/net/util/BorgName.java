@@ -69,11 +69,6 @@ public final class BorgName {
     return taskId;
   }
 
-  @Nullable
-  public String getSuffix() {
-    return suffix;
-  }
-
   @Override
   public String toString() {
     String name = "/bns/" + lockServer + "/borg/" + cell + "/bns/" + user + "/" + job + "/"

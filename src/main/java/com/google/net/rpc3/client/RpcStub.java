@@ -175,12 +175,13 @@ public abstract class RpcStub {
         responsePrototype, responseStreamPrototype, prototypeContext);
   }
 
+  @SuppressWarnings({"unchecked", "rawtypes"})
   private static Map<Enum<?>, RpcClientContext> newEnumMap(
       @Nullable Class<? extends Enum<?>> rpcMethodEnumClass) {
     if (rpcMethodEnumClass == null) {
       return Collections.<Enum<?>, RpcClientContext>emptyMap();
     } else {
-      return new EnumMap<Enum<?>, RpcClientContext>(rpcMethodEnumClass);
+      return new EnumMap(rpcMethodEnumClass);
     }
   }
 

@@ -5,13 +5,13 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.net.eventmanager.MiscUtil;
 import com.google.net.rpc3.RpcMessageExtensions;
-import com.google.net.rpc3.RpcStatusUtil;
 import com.google.net.rpc3.client.RpcClientContextView;
 import com.google.net.rpc3.client.RpcClientInterceptor;
 import com.google.net.rpc3.client.RpcClientInterceptor.Capability;
 import com.google.net.rpc3.client.RpcClientInterceptor.Registration;
 import com.google.net.rpc3.impl.RpcLogger;
 import com.google.net.rpc3.impl.RpcMessageExtensionsImpl;
+import com.google.net.rpc3.impl.RpcStatusUtil;
 import com.google.net.util.Status;
 import com.google.protobuf.MessageLite;
 

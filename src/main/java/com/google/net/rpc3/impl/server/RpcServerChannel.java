@@ -707,15 +707,15 @@ final class RpcServerChannel {
                 // If the executor refuses the task, the RPC finishes with an early-rejected error
                 // instead of running.
                 try {
-                  Runnable task;
-                  task =
+                  Runnable appTask;
+                  appTask =
                       new TraceContext.TraceContextRunnable() {
                         @Override
                         public void runInContext() {
                           rpc.runRpcInApplication(handler);
                         }
                       };
-                  executor.execute(task);
+                  executor.execute(appTask);
                 } catch (RejectedExecutionException ex) {
                   LOGGER.rpcError("Cannot schedule a task to run an RPC", ex);
                   String errorReason =

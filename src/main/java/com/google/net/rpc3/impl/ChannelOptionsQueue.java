@@ -1,0 +1,34 @@
+package com.google.net.rpc3.impl;
+
+import java.util.PriorityQueue;
+
+import javax.annotation.Nullable;
+
+/**
+ * Orders the numbered channel-options messages of a connection. A sender may skip numbers, so
+ * the queue hands back each message newer than the last one handed back, in order, and drops
+ * older ones.
+ */
+public final class ChannelOptionsQueue {
+  private final PriorityQueue<RpcChannelOptions> queue = new PriorityQueue<RpcChannelOptions>(
+      4, (a, b) -> Long.compare(a.getSequenceNumber(), b.getSequenceNumber()));
+  private long lastConsumed = RpcChannelOptions.INIT_OPTIONS_SEQ_NO - 1;
+
+  /** Adds a message that has a sequence number. */
+  public void add(RpcChannelOptions options) {
+    queue.add(options);
+  }
+
+  /** Returns the next message to handle, or null when there is none. */
+  @Nullable
+  public RpcChannelOptions consumeNext() {
+    while (!queue.isEmpty()) {
+      RpcChannelOptions next = queue.poll();
+      if (next.getSequenceNumber() > lastConsumed) {
+        lastConsumed = next.getSequenceNumber();
+        return next;
+      }
+    }
+    return null;
+  }
+}
