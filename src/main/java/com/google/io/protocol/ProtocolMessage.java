@@ -1,6 +1,8 @@
 package com.google.io.protocol;
 
 import com.google.common.io.ByteSource;
+import com.google.common.xml.XmlEscapers;
+import com.google.io.protocol.ProtocolType.FieldType;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -345,6 +347,57 @@ public abstract class ProtocolMessage<T extends ProtocolMessage<T>>
     StringBuilder out = new StringBuilder();
     ProtocolType.print(this, out, true);
     return out.toString().trim();
+  }
+
+  /**
+   * Returns the fields as XML inside an element named by the message's class: an element for each
+   * value, named by its field, with groups and messages nested.
+   */
+  public String toXmlString() {
+    StringBuilder out = new StringBuilder();
+    appendXml(getClass().getSimpleName(), this, out);
+    return out.toString();
+  }
+
+  private static void appendXml(String name, ProtocolMessage<?> message, StringBuilder out) {
+    out.append('<').append(name).append('>');
+    ProtocolType.visit(message, new ProtocolType.Visitor() {
+      @Override public boolean shouldVisitField(FieldType field, int count) {
+        return true;
+      }
+      @Override public void visitBoolean(FieldType field, int index, boolean value) {
+        element(field, String.valueOf(value));
+      }
+      @Override public void visitInteger(FieldType field, int index, int value) {
+        element(field, String.valueOf(value));
+      }
+      @Override public void visitLong(FieldType field, int index, long value) {
+        element(field, String.valueOf(value));
+      }
+      @Override public void visitString(FieldType field, int index, String value) {
+        element(field, value);
+      }
+      @Override public void visitFloat(FieldType field, int index, float value) {
+        element(field, String.valueOf(value));
+      }
+      @Override public void visitDouble(FieldType field, int index, double value) {
+        element(field, String.valueOf(value));
+      }
+      @Override public void visitGroup(FieldType field, int index, ProtocolMessage<?> value) {
+        appendXml(field.getName(), value, out);
+      }
+      @Override public void visitForeign(FieldType field, int index, ProtocolMessage<?> value) {
+        appendXml(field.getName(), value, out);
+      }
+      @Override public void visitRawMessage(ByteBuffer rawMessage) {}
+
+      private void element(FieldType field, String text) {
+        out.append('<').append(field.getName()).append('>')
+            .append(XmlEscapers.xmlContentEscaper().escape(text))
+            .append("</").append(field.getName()).append('>');
+      }
+    });
+    out.append("</").append(name).append('>');
   }
 
   /** Returns the text form on one line, cut to at most {@code maxLength} characters. */

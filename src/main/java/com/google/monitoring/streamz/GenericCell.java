@@ -14,7 +14,7 @@ import javax.annotation.Nullable;
 public final class GenericCell<V> {
   /** The key of a cell within its metric. */
   public static final class CellKey {
-    public final FieldTuple tuple;
+    final FieldTuple tuple;
 
     CellKey(FieldTuple tuple) {
       this.tuple = tuple;

@@ -13,7 +13,8 @@ import javax.annotation.Nullable;
  * @param <F1> The first field type
  * @param <V> The metric's value type
  */
-public class Metric1<F1, V> extends StoredMetric<V, Metric1<F1, V>> {
+public class Metric1<F1, V> extends
+    StoredMetric<V, Metric1<F1, V>> {
   /**
    * Metric cell key for 1-field metrics.
    *

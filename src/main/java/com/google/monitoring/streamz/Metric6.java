@@ -18,7 +18,8 @@ import javax.annotation.Nullable;
  * @param <F6> The sixth field type
  * @param <V> The metric's value type
  */
-public class Metric6<F1, F2, F3, F4, F5, F6, V> extends StoredMetric<V, Metric6<F1, F2, F3, F4, F5, F6, V>> {
+public class Metric6<F1, F2, F3, F4, F5, F6, V> extends
+    StoredMetric<V, Metric6<F1, F2, F3, F4, F5, F6, V>> {
   /**
    * Metric cell key for 6-field metrics.
    *
@@ -46,7 +47,8 @@ public class Metric6<F1, F2, F3, F4, F5, F6, V> extends StoredMetric<V, Metric6<
    * @param field6 The sixth field
    * @return A cell key representing the given field values for this metric.
    */
-  public static <F1, F2, F3, F4, F5, F6> CellKey<F1, F2, F3, F4, F5, F6> createCellKey(F1 field1, F2 field2, F3 field3, F4 field4, F5 field5, F6 field6) {
+  public static <F1, F2, F3, F4, F5, F6> CellKey<F1, F2, F3, F4, F5, F6> createCellKey(F1 field1,
+      F2 field2, F3 field3, F4 field4, F5 field5, F6 field6) {
     return new CellKey<F1, F2, F3, F4, F5, F6>(field1, field2, field3, field4, field5, field6);
   }
 
@@ -99,7 +101,8 @@ public class Metric6<F1, F2, F3, F4, F5, F6, V> extends StoredMetric<V, Metric6<
    *     microseconds since 1970-01-01 Unix epoch
    */
   @Deprecated
-  public void set(F1 field1, F2 field2, F3 field3, F4 field4, F5 field5, F6 field6, V value, long timestampMicros) {
+  public void set(F1 field1, F2 field2, F3 field3, F4 field4, F5 field5, F6 field6, V value,
+      long timestampMicros) {
     this.set(createCellKey(field1, field2, field3, field4, field5, field6), value, timestampMicros);
   }
 
@@ -249,7 +252,8 @@ public class Metric6<F1, F2, F3, F4, F5, F6, V> extends StoredMetric<V, Metric6<
    * @param field6 The sixth field
    * @param value The amount to increment the metric value by
    */
-  public void incrementBy(F1 field1, F2 field2, F3 field3, F4 field4, F5 field5, F6 field6, Number value) {
+  public void incrementBy(F1 field1, F2 field2, F3 field3, F4 field4, F5 field5, F6 field6,
+      Number value) {
     this.incrementBy(createCellKey(field1, field2, field3, field4, field5, field6), value);
   }
 
@@ -260,7 +264,8 @@ public class Metric6<F1, F2, F3, F4, F5, F6, V> extends StoredMetric<V, Metric6<
    * @param valueChanger An interface with an implementation that modifies the
    *     cell.
    */
-  public void changeUnderLock(CellKey<F1, F2, F3, F4, F5, F6> key, CellValueChanger<V> valueChanger) {
+  public void changeUnderLock(CellKey<F1, F2, F3, F4, F5, F6> key,
+      CellValueChanger<V> valueChanger) {
     super.changeUnderLock(key, valueChanger);
   }
 
@@ -276,8 +281,10 @@ public class Metric6<F1, F2, F3, F4, F5, F6, V> extends StoredMetric<V, Metric6<
    * @param valueChanger An interface with an implementation that modifies the
    *     cell.
    */
-  public void changeUnderLock(F1 field1, F2 field2, F3 field3, F4 field4, F5 field5, F6 field6, CellValueChanger<V> valueChanger) {
-    this.changeUnderLock(createCellKey(field1, field2, field3, field4, field5, field6), valueChanger);
+  public void changeUnderLock(F1 field1, F2 field2, F3 field3, F4 field4, F5 field5, F6 field6,
+      CellValueChanger<V> valueChanger) {
+    this.changeUnderLock(createCellKey(field1, field2, field3, field4, field5, field6),
+        valueChanger);
   }
 
   /**

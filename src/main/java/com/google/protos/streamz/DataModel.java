@@ -1180,7 +1180,8 @@ public final class DataModel {
       }
 
       private com.google.protobuf.RepeatedFieldBuilder<
-          DataModel.Entity.Label, DataModel.Entity.Label.Builder, DataModel.Entity.LabelOrBuilder> labelBuilder_;
+          DataModel.Entity.Label, DataModel.Entity.Label.Builder,
+              DataModel.Entity.LabelOrBuilder> labelBuilder_;
 
       /**
        * <code>repeated .streamz.Entity.Label label = 1;</code>
@@ -1324,7 +1325,8 @@ public final class DataModel {
           getLabelFieldBuilder() {
         if (labelBuilder_ == null) {
           labelBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
-              DataModel.Entity.Label, DataModel.Entity.Label.Builder, DataModel.Entity.LabelOrBuilder>(
+              DataModel.Entity.Label, DataModel.Entity.Label.Builder,
+                  DataModel.Entity.LabelOrBuilder>(
                   label_,
                   ((bitField0_ & 0x00000001) == 0x00000001),
                   getParentForChildren(),
@@ -1478,7 +1480,8 @@ public final class DataModel {
                 mutable_bitField0_ |= 0x00000002;
               }
               column_.add(
-                  input.readMessage(DataModel.MetricDescriptor.ColumnDescriptor.parser(), extensionRegistry));
+                  input.readMessage(DataModel.MetricDescriptor.ColumnDescriptor.parser(),
+                      extensionRegistry));
               break;
             }
             case 24: {
@@ -1514,7 +1517,8 @@ public final class DataModel {
               if (((bitField0_ & 0x00000010) == 0x00000010)) {
                 subBuilder = annotations_.toBuilder();
               }
-              annotations_ = input.readMessage(DataModel.MetricDescriptor.Annotations.parser(), extensionRegistry);
+              annotations_ = input.readMessage(DataModel.MetricDescriptor.Annotations.parser(),
+                  extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(annotations_);
                 annotations_ = subBuilder.buildPartial();
@@ -1812,7 +1816,8 @@ public final class DataModel {
           internalGetFieldAccessorTable() {
         return DataModel.internal_static_streamz_MetricDescriptor_ColumnDescriptor_fieldAccessorTable
             .ensureFieldAccessorsInitialized(
-                DataModel.MetricDescriptor.ColumnDescriptor.class, DataModel.MetricDescriptor.ColumnDescriptor.Builder.class);
+                DataModel.MetricDescriptor.ColumnDescriptor.class,
+                    DataModel.MetricDescriptor.ColumnDescriptor.Builder.class);
       }
 
       /**
@@ -2038,7 +2043,8 @@ public final class DataModel {
         return com.google.protobuf.GeneratedMessage
             .parseWithIOException(PARSER, input, extensionRegistry);
       }
-      public static DataModel.MetricDescriptor.ColumnDescriptor parseDelimitedFrom(java.io.InputStream input)
+      public static DataModel.MetricDescriptor.ColumnDescriptor parseDelimitedFrom(
+          java.io.InputStream input)
           throws java.io.IOException {
         return com.google.protobuf.GeneratedMessage
             .parseDelimitedWithIOException(PARSER, input);
@@ -2078,7 +2084,8 @@ public final class DataModel {
             internalGetFieldAccessorTable() {
           return DataModel.internal_static_streamz_MetricDescriptor_ColumnDescriptor_fieldAccessorTable
               .ensureFieldAccessorsInitialized(
-                  DataModel.MetricDescriptor.ColumnDescriptor.class, DataModel.MetricDescriptor.ColumnDescriptor.Builder.class);
+                  DataModel.MetricDescriptor.ColumnDescriptor.class,
+                      DataModel.MetricDescriptor.ColumnDescriptor.Builder.class);
         }
 
         // Construct using DataModel.MetricDescriptor.ColumnDescriptor.newBuilder()
@@ -2148,7 +2155,8 @@ public final class DataModel {
         }
 
         public Builder mergeFrom(DataModel.MetricDescriptor.ColumnDescriptor other) {
-          if (other == DataModel.MetricDescriptor.ColumnDescriptor.getDefaultInstance()) return this;
+          if (other == DataModel.MetricDescriptor.ColumnDescriptor.getDefaultInstance(
+              )) return this;
           if (other.hasName()) {
             bitField0_ |= 0x00000001;
             name_ = other.name_;
@@ -2447,7 +2455,8 @@ public final class DataModel {
           internalGetFieldAccessorTable() {
         return DataModel.internal_static_streamz_MetricDescriptor_Annotations_fieldAccessorTable
             .ensureFieldAccessorsInitialized(
-                DataModel.MetricDescriptor.Annotations.class, DataModel.MetricDescriptor.Annotations.Builder.class);
+                DataModel.MetricDescriptor.Annotations.class,
+                    DataModel.MetricDescriptor.Annotations.Builder.class);
       }
 
       private int bitField0_;
@@ -2659,7 +2668,8 @@ public final class DataModel {
         return com.google.protobuf.GeneratedMessage
             .parseWithIOException(PARSER, input, extensionRegistry);
       }
-      public static DataModel.MetricDescriptor.Annotations parseDelimitedFrom(java.io.InputStream input)
+      public static DataModel.MetricDescriptor.Annotations parseDelimitedFrom(
+          java.io.InputStream input)
           throws java.io.IOException {
         return com.google.protobuf.GeneratedMessage
             .parseDelimitedWithIOException(PARSER, input);
@@ -2699,7 +2709,8 @@ public final class DataModel {
             internalGetFieldAccessorTable() {
           return DataModel.internal_static_streamz_MetricDescriptor_Annotations_fieldAccessorTable
               .ensureFieldAccessorsInitialized(
-                  DataModel.MetricDescriptor.Annotations.class, DataModel.MetricDescriptor.Annotations.Builder.class);
+                  DataModel.MetricDescriptor.Annotations.class,
+                      DataModel.MetricDescriptor.Annotations.Builder.class);
         }
 
         // Construct using DataModel.MetricDescriptor.Annotations.newBuilder()
@@ -3014,7 +3025,8 @@ public final class DataModel {
         }
 
         private com.google.protobuf.RepeatedFieldBuilderV3<
-            com.google.protobuf.Any, com.google.protobuf.Any.Builder, com.google.protobuf.AnyOrBuilder> annotationBuilder_;
+            com.google.protobuf.Any, com.google.protobuf.Any.Builder,
+                com.google.protobuf.AnyOrBuilder> annotationBuilder_;
 
         /**
          * <code>repeated .google.protobuf.Any annotation = 16;</code>
@@ -3154,11 +3166,13 @@ public final class DataModel {
           return getAnnotationFieldBuilder().getBuilderList();
         }
         private com.google.protobuf.RepeatedFieldBuilderV3<
-            com.google.protobuf.Any, com.google.protobuf.Any.Builder, com.google.protobuf.AnyOrBuilder>
+            com.google.protobuf.Any, com.google.protobuf.Any.Builder,
+                com.google.protobuf.AnyOrBuilder>
             getAnnotationFieldBuilder() {
           if (annotationBuilder_ == null) {
             annotationBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
-                com.google.protobuf.Any, com.google.protobuf.Any.Builder, com.google.protobuf.AnyOrBuilder>(
+                com.google.protobuf.Any, com.google.protobuf.Any.Builder,
+                    com.google.protobuf.AnyOrBuilder>(
                     annotation_,
                     ((bitField0_ & 0x00000008) == 0x00000008),
                     getParentForChildren(),
@@ -3288,7 +3302,8 @@ public final class DataModel {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     public DataModel.MetricDescriptor.ValueType getValueType() {
-      DataModel.MetricDescriptor.ValueType result = DataModel.MetricDescriptor.ValueType.forNumber(valueType_);
+      DataModel.MetricDescriptor.ValueType result = DataModel.MetricDescriptor.ValueType.forNumber(
+          valueType_);
       return result == null ? DataModel.MetricDescriptor.ValueType.BOOL : result;
     }
 
@@ -3337,10 +3352,12 @@ public final class DataModel {
       return ((bitField0_ & 0x00000010) == 0x00000010);
     }
     public DataModel.MetricDescriptor.Annotations getAnnotations() {
-      return annotations_ == null ? DataModel.MetricDescriptor.Annotations.getDefaultInstance() : annotations_;
+      return annotations_ == null ? DataModel.MetricDescriptor.Annotations.getDefaultInstance(
+          ) : annotations_;
     }
     public DataModel.MetricDescriptor.AnnotationsOrBuilder getAnnotationsOrBuilder() {
-      return annotations_ == null ? DataModel.MetricDescriptor.Annotations.getDefaultInstance() : annotations_;
+      return annotations_ == null ? DataModel.MetricDescriptor.Annotations.getDefaultInstance(
+          ) : annotations_;
     }
 
     private byte memoizedIsInitialized = -1;
@@ -3793,7 +3810,9 @@ public final class DataModel {
       }
 
       private com.google.protobuf.RepeatedFieldBuilder<
-          DataModel.MetricDescriptor.ColumnDescriptor, DataModel.MetricDescriptor.ColumnDescriptor.Builder, DataModel.MetricDescriptor.ColumnDescriptorOrBuilder> columnBuilder_;
+          DataModel.MetricDescriptor.ColumnDescriptor,
+              DataModel.MetricDescriptor.ColumnDescriptor.Builder,
+                  DataModel.MetricDescriptor.ColumnDescriptorOrBuilder> columnBuilder_;
 
       /**
        * <code>repeated .streamz.MetricDescriptor.ColumnDescriptor column = 2;</code>
@@ -3933,11 +3952,15 @@ public final class DataModel {
         return getColumnFieldBuilder().getBuilderList();
       }
       private com.google.protobuf.RepeatedFieldBuilder<
-          DataModel.MetricDescriptor.ColumnDescriptor, DataModel.MetricDescriptor.ColumnDescriptor.Builder, DataModel.MetricDescriptor.ColumnDescriptorOrBuilder>
+          DataModel.MetricDescriptor.ColumnDescriptor,
+              DataModel.MetricDescriptor.ColumnDescriptor.Builder,
+                  DataModel.MetricDescriptor.ColumnDescriptorOrBuilder>
           getColumnFieldBuilder() {
         if (columnBuilder_ == null) {
           columnBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
-              DataModel.MetricDescriptor.ColumnDescriptor, DataModel.MetricDescriptor.ColumnDescriptor.Builder, DataModel.MetricDescriptor.ColumnDescriptorOrBuilder>(
+              DataModel.MetricDescriptor.ColumnDescriptor,
+                  DataModel.MetricDescriptor.ColumnDescriptor.Builder,
+                      DataModel.MetricDescriptor.ColumnDescriptorOrBuilder>(
                   column_,
                   ((bitField0_ & 0x00000002) == 0x00000002),
                   getParentForChildren(),
@@ -4064,7 +4087,8 @@ public final class DataModel {
 
       private DataModel.MetricDescriptor.Annotations annotations_ = null;
       private com.google.protobuf.SingleFieldBuilder<
-          DataModel.MetricDescriptor.Annotations, DataModel.MetricDescriptor.Annotations.Builder, DataModel.MetricDescriptor.AnnotationsOrBuilder> annotationsBuilder_;
+          DataModel.MetricDescriptor.Annotations, DataModel.MetricDescriptor.Annotations.Builder,
+              DataModel.MetricDescriptor.AnnotationsOrBuilder> annotationsBuilder_;
       /**
        * <code>optional .streamz.MetricDescriptor.Annotations annotations = 6;</code>
        */
@@ -4073,7 +4097,8 @@ public final class DataModel {
       }
       public DataModel.MetricDescriptor.Annotations getAnnotations() {
         if (annotationsBuilder_ == null) {
-          return annotations_ == null ? DataModel.MetricDescriptor.Annotations.getDefaultInstance() : annotations_;
+          return annotations_ == null ? DataModel.MetricDescriptor.Annotations.getDefaultInstance(
+              ) : annotations_;
         } else {
           return annotationsBuilder_.getMessage();
         }
@@ -4108,7 +4133,8 @@ public final class DataModel {
               annotations_ != null &&
               annotations_ != DataModel.MetricDescriptor.Annotations.getDefaultInstance()) {
             annotations_ =
-              DataModel.MetricDescriptor.Annotations.newBuilder(annotations_).mergeFrom(value).buildPartial();
+              DataModel.MetricDescriptor.Annotations.newBuilder(annotations_).mergeFrom(
+                  value).buildPartial();
           } else {
             annotations_ = value;
           }
@@ -4143,11 +4169,14 @@ public final class DataModel {
         }
       }
       private com.google.protobuf.SingleFieldBuilder<
-          DataModel.MetricDescriptor.Annotations, DataModel.MetricDescriptor.Annotations.Builder, DataModel.MetricDescriptor.AnnotationsOrBuilder>
+          DataModel.MetricDescriptor.Annotations, DataModel.MetricDescriptor.Annotations.Builder,
+              DataModel.MetricDescriptor.AnnotationsOrBuilder>
           getAnnotationsFieldBuilder() {
         if (annotationsBuilder_ == null) {
           annotationsBuilder_ = new com.google.protobuf.SingleFieldBuilder<
-              DataModel.MetricDescriptor.Annotations, DataModel.MetricDescriptor.Annotations.Builder, DataModel.MetricDescriptor.AnnotationsOrBuilder>(
+              DataModel.MetricDescriptor.Annotations,
+                  DataModel.MetricDescriptor.Annotations.Builder,
+                      DataModel.MetricDescriptor.AnnotationsOrBuilder>(
                   getAnnotations(),
                   getParentForChildren(),
                   isClean());
@@ -4348,7 +4377,8 @@ public final class DataModel {
               if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 subBuilder = startTimestamp_.toBuilder();
               }
-              startTimestamp_ = input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
+              startTimestamp_ = input.readMessage(com.google.protobuf.Timestamp.parser(),
+                  extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(startTimestamp_);
                 startTimestamp_ = subBuilder.buildPartial();
@@ -4361,7 +4391,8 @@ public final class DataModel {
               if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 subBuilder = endTimestamp_.toBuilder();
               }
-              endTimestamp_ = input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
+              endTimestamp_ = input.readMessage(com.google.protobuf.Timestamp.parser(),
+                  extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(endTimestamp_);
                 endTimestamp_ = subBuilder.buildPartial();
@@ -5366,10 +5397,12 @@ public final class DataModel {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     public com.google.protobuf.Timestamp getStartTimestamp() {
-      return startTimestamp_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : startTimestamp_;
+      return startTimestamp_ == null ? com.google.protobuf.Timestamp.getDefaultInstance(
+          ) : startTimestamp_;
     }
     public com.google.protobuf.TimestampOrBuilder getStartTimestampOrBuilder() {
-      return startTimestamp_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : startTimestamp_;
+      return startTimestamp_ == null ? com.google.protobuf.Timestamp.getDefaultInstance(
+          ) : startTimestamp_;
     }
 
     public static final int END_TIMESTAMP_FIELD_NUMBER = 8;
@@ -5381,10 +5414,12 @@ public final class DataModel {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     public com.google.protobuf.Timestamp getEndTimestamp() {
-      return endTimestamp_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : endTimestamp_;
+      return endTimestamp_ == null ? com.google.protobuf.Timestamp.getDefaultInstance(
+          ) : endTimestamp_;
     }
     public com.google.protobuf.TimestampOrBuilder getEndTimestampOrBuilder() {
-      return endTimestamp_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : endTimestamp_;
+      return endTimestamp_ == null ? com.google.protobuf.Timestamp.getDefaultInstance(
+          ) : endTimestamp_;
     }
 
     private byte memoizedIsInitialized = -1;
@@ -5836,7 +5871,8 @@ public final class DataModel {
       }
 
       private com.google.protobuf.RepeatedFieldBuilder<
-          DataModel.Point.Column, DataModel.Point.Column.Builder, DataModel.Point.ColumnOrBuilder> columnBuilder_;
+          DataModel.Point.Column, DataModel.Point.Column.Builder,
+              DataModel.Point.ColumnOrBuilder> columnBuilder_;
 
       /**
        * <code>repeated .streamz.Point.Column column = 1;</code>
@@ -5980,7 +6016,8 @@ public final class DataModel {
           getColumnFieldBuilder() {
         if (columnBuilder_ == null) {
           columnBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
-              DataModel.Point.Column, DataModel.Point.Column.Builder, DataModel.Point.ColumnOrBuilder>(
+              DataModel.Point.Column, DataModel.Point.Column.Builder,
+                  DataModel.Point.ColumnOrBuilder>(
                   column_,
                   ((bitField0_ & 0x00000001) == 0x00000001),
                   getParentForChildren(),
@@ -6144,7 +6181,8 @@ public final class DataModel {
       }
 
       private com.google.protobuf.SingleFieldBuilder<
-          DistributionProto.Distribution, DistributionProto.Distribution.Builder, DistributionProto.DistributionOrBuilder> distributionValueBuilder_;
+          DistributionProto.Distribution, DistributionProto.Distribution.Builder,
+              DistributionProto.DistributionOrBuilder> distributionValueBuilder_;
       /**
        * <code>optional .streamz.Distribution distribution_value = 6;</code>
        */
@@ -6192,7 +6230,8 @@ public final class DataModel {
         if (distributionValueBuilder_ == null) {
           if (valueCase_ == 6 &&
               value_ != DistributionProto.Distribution.getDefaultInstance()) {
-            value_ = DistributionProto.Distribution.newBuilder((DistributionProto.Distribution) value_)
+            value_ = DistributionProto.Distribution.newBuilder((
+                DistributionProto.Distribution) value_)
                 .mergeFrom(value).buildPartial();
           } else {
             value_ = value;
@@ -6238,14 +6277,16 @@ public final class DataModel {
         }
       }
       private com.google.protobuf.SingleFieldBuilder<
-          DistributionProto.Distribution, DistributionProto.Distribution.Builder, DistributionProto.DistributionOrBuilder>
+          DistributionProto.Distribution, DistributionProto.Distribution.Builder,
+              DistributionProto.DistributionOrBuilder>
           getDistributionValueFieldBuilder() {
         if (distributionValueBuilder_ == null) {
           if (!(valueCase_ == 6)) {
             value_ = DistributionProto.Distribution.getDefaultInstance();
           }
           distributionValueBuilder_ = new com.google.protobuf.SingleFieldBuilder<
-              DistributionProto.Distribution, DistributionProto.Distribution.Builder, DistributionProto.DistributionOrBuilder>(
+              DistributionProto.Distribution, DistributionProto.Distribution.Builder,
+                  DistributionProto.DistributionOrBuilder>(
                   (DistributionProto.Distribution) value_,
                   getParentForChildren(),
                   isClean());
@@ -6258,7 +6299,8 @@ public final class DataModel {
 
       private com.google.protobuf.Timestamp startTimestamp_ = null;
       private com.google.protobuf.SingleFieldBuilderV3<
-          com.google.protobuf.Timestamp, com.google.protobuf.Timestamp.Builder, com.google.protobuf.TimestampOrBuilder> startTimestampBuilder_;
+          com.google.protobuf.Timestamp, com.google.protobuf.Timestamp.Builder,
+              com.google.protobuf.TimestampOrBuilder> startTimestampBuilder_;
       /**
        * <code>required .google.protobuf.Timestamp start_timestamp = 7;</code>
        */
@@ -6267,7 +6309,8 @@ public final class DataModel {
       }
       public com.google.protobuf.Timestamp getStartTimestamp() {
         if (startTimestampBuilder_ == null) {
-          return startTimestamp_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : startTimestamp_;
+          return startTimestamp_ == null ? com.google.protobuf.Timestamp.getDefaultInstance(
+              ) : startTimestamp_;
         } else {
           return startTimestampBuilder_.getMessage();
         }
@@ -6302,7 +6345,8 @@ public final class DataModel {
               startTimestamp_ != null &&
               startTimestamp_ != com.google.protobuf.Timestamp.getDefaultInstance()) {
             startTimestamp_ =
-              com.google.protobuf.Timestamp.newBuilder(startTimestamp_).mergeFrom(value).buildPartial();
+              com.google.protobuf.Timestamp.newBuilder(startTimestamp_).mergeFrom(
+                  value).buildPartial();
           } else {
             startTimestamp_ = value;
           }
@@ -6337,11 +6381,13 @@ public final class DataModel {
         }
       }
       private com.google.protobuf.SingleFieldBuilderV3<
-          com.google.protobuf.Timestamp, com.google.protobuf.Timestamp.Builder, com.google.protobuf.TimestampOrBuilder>
+          com.google.protobuf.Timestamp, com.google.protobuf.Timestamp.Builder,
+              com.google.protobuf.TimestampOrBuilder>
           getStartTimestampFieldBuilder() {
         if (startTimestampBuilder_ == null) {
           startTimestampBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
-              com.google.protobuf.Timestamp, com.google.protobuf.Timestamp.Builder, com.google.protobuf.TimestampOrBuilder>(
+              com.google.protobuf.Timestamp, com.google.protobuf.Timestamp.Builder,
+                  com.google.protobuf.TimestampOrBuilder>(
                   getStartTimestamp(),
                   getParentForChildren(),
                   isClean());
@@ -6352,7 +6398,8 @@ public final class DataModel {
 
       private com.google.protobuf.Timestamp endTimestamp_ = null;
       private com.google.protobuf.SingleFieldBuilderV3<
-          com.google.protobuf.Timestamp, com.google.protobuf.Timestamp.Builder, com.google.protobuf.TimestampOrBuilder> endTimestampBuilder_;
+          com.google.protobuf.Timestamp, com.google.protobuf.Timestamp.Builder,
+              com.google.protobuf.TimestampOrBuilder> endTimestampBuilder_;
       /**
        * <code>required .google.protobuf.Timestamp end_timestamp = 8;</code>
        */
@@ -6361,7 +6408,8 @@ public final class DataModel {
       }
       public com.google.protobuf.Timestamp getEndTimestamp() {
         if (endTimestampBuilder_ == null) {
-          return endTimestamp_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : endTimestamp_;
+          return endTimestamp_ == null ? com.google.protobuf.Timestamp.getDefaultInstance(
+              ) : endTimestamp_;
         } else {
           return endTimestampBuilder_.getMessage();
         }
@@ -6396,7 +6444,8 @@ public final class DataModel {
               endTimestamp_ != null &&
               endTimestamp_ != com.google.protobuf.Timestamp.getDefaultInstance()) {
             endTimestamp_ =
-              com.google.protobuf.Timestamp.newBuilder(endTimestamp_).mergeFrom(value).buildPartial();
+              com.google.protobuf.Timestamp.newBuilder(endTimestamp_).mergeFrom(value).buildPartial(
+                  );
           } else {
             endTimestamp_ = value;
           }
@@ -6431,11 +6480,13 @@ public final class DataModel {
         }
       }
       private com.google.protobuf.SingleFieldBuilderV3<
-          com.google.protobuf.Timestamp, com.google.protobuf.Timestamp.Builder, com.google.protobuf.TimestampOrBuilder>
+          com.google.protobuf.Timestamp, com.google.protobuf.Timestamp.Builder,
+              com.google.protobuf.TimestampOrBuilder>
           getEndTimestampFieldBuilder() {
         if (endTimestampBuilder_ == null) {
           endTimestampBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
-              com.google.protobuf.Timestamp, com.google.protobuf.Timestamp.Builder, com.google.protobuf.TimestampOrBuilder>(
+              com.google.protobuf.Timestamp, com.google.protobuf.Timestamp.Builder,
+                  com.google.protobuf.TimestampOrBuilder>(
                   getEndTimestamp(),
                   getParentForChildren(),
                   isClean());
@@ -7228,7 +7279,8 @@ public final class DataModel {
       internal_static_streamz_MetricDescriptor_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_streamz_MetricDescriptor_descriptor,
-        new java.lang.String[] { "Name", "Column", "StreamKind", "ValueType", "Description", "Annotations", });
+        new java.lang.String[] { "Name", "Column", "StreamKind", "ValueType", "Description",
+            "Annotations", });
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_streamz_MetricDescriptor_ColumnDescriptor_descriptor =
       internal_static_streamz_MetricDescriptor_descriptor.getNestedTypes().get(0);
@@ -7255,7 +7307,8 @@ public final class DataModel {
       internal_static_streamz_Point_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_streamz_Point_descriptor,
-        new java.lang.String[] { "Column", "BoolValue", "StringValue", "Int64Value", "DoubleValue", "DistributionValue", "StartTimestamp", "EndTimestamp", "Value", });
+        new java.lang.String[] { "Column", "BoolValue", "StringValue", "Int64Value", "DoubleValue",
+            "DistributionValue", "StartTimestamp", "EndTimestamp", "Value", });
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_streamz_Point_Column_descriptor =
       internal_static_streamz_Point_descriptor.getNestedTypes().get(0);

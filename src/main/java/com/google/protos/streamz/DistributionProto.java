@@ -159,10 +159,12 @@ public final class DistributionProto {
             case 50: {
               DistributionProto.Distribution.LinearOptions.Builder subBuilder = null;
               if (bucketOptionsCase_ == 6) {
-                subBuilder = ((DistributionProto.Distribution.LinearOptions) bucketOptions_).toBuilder();
+                subBuilder = ((
+                    DistributionProto.Distribution.LinearOptions) bucketOptions_).toBuilder();
               }
               bucketOptions_ =
-                  input.readMessage(DistributionProto.Distribution.LinearOptions.parser(), extensionRegistry);
+                  input.readMessage(DistributionProto.Distribution.LinearOptions.parser(),
+                      extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom((DistributionProto.Distribution.LinearOptions) bucketOptions_);
                 bucketOptions_ = subBuilder.buildPartial();
@@ -173,12 +175,15 @@ public final class DistributionProto {
             case 58: {
               DistributionProto.Distribution.ExponentialOptions.Builder subBuilder = null;
               if (bucketOptionsCase_ == 7) {
-                subBuilder = ((DistributionProto.Distribution.ExponentialOptions) bucketOptions_).toBuilder();
+                subBuilder = ((
+                    DistributionProto.Distribution.ExponentialOptions) bucketOptions_).toBuilder();
               }
               bucketOptions_ =
-                  input.readMessage(DistributionProto.Distribution.ExponentialOptions.parser(), extensionRegistry);
+                  input.readMessage(DistributionProto.Distribution.ExponentialOptions.parser(),
+                      extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeFrom((DistributionProto.Distribution.ExponentialOptions) bucketOptions_);
+                subBuilder.mergeFrom((
+                    DistributionProto.Distribution.ExponentialOptions) bucketOptions_);
                 bucketOptions_ = subBuilder.buildPartial();
               }
               bucketOptionsCase_ = 7;
@@ -187,12 +192,15 @@ public final class DistributionProto {
             case 66: {
               DistributionProto.Distribution.ExplicitOptions.Builder subBuilder = null;
               if (bucketOptionsCase_ == 8) {
-                subBuilder = ((DistributionProto.Distribution.ExplicitOptions) bucketOptions_).toBuilder();
+                subBuilder = ((
+                    DistributionProto.Distribution.ExplicitOptions) bucketOptions_).toBuilder();
               }
               bucketOptions_ =
-                  input.readMessage(DistributionProto.Distribution.ExplicitOptions.parser(), extensionRegistry);
+                  input.readMessage(DistributionProto.Distribution.ExplicitOptions.parser(),
+                      extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeFrom((DistributionProto.Distribution.ExplicitOptions) bucketOptions_);
+                subBuilder.mergeFrom((
+                    DistributionProto.Distribution.ExplicitOptions) bucketOptions_);
                 bucketOptions_ = subBuilder.buildPartial();
               }
               bucketOptionsCase_ = 8;
@@ -209,7 +217,8 @@ public final class DistributionProto {
             case 74: {
               int length = input.readRawVarint32();
               int limit = input.pushLimit(length);
-              if (!((mutable_bitField0_ & 0x00000020) == 0x00000020) && input.getBytesUntilLimit() > 0) {
+              if (!((mutable_bitField0_ & 0x00000020) == 0x00000020) && input.getBytesUntilLimit(
+                  ) > 0) {
                 bucketCount_ = new java.util.ArrayList<java.lang.Long>();
                 mutable_bitField0_ |= 0x00000020;
               }
@@ -225,7 +234,8 @@ public final class DistributionProto {
                 mutable_bitField0_ |= 0x00000040;
               }
               exemplar_.add(
-                  input.readMessage(DistributionProto.Distribution.Exemplar.parser(), extensionRegistry));
+                  input.readMessage(DistributionProto.Distribution.Exemplar.parser(),
+                      extensionRegistry));
               break;
             }
           }
@@ -361,7 +371,8 @@ public final class DistributionProto {
           internalGetFieldAccessorTable() {
         return DistributionProto.internal_static_streamz_Distribution_LinearOptions_fieldAccessorTable
             .ensureFieldAccessorsInitialized(
-                DistributionProto.Distribution.LinearOptions.class, DistributionProto.Distribution.LinearOptions.Builder.class);
+                DistributionProto.Distribution.LinearOptions.class,
+                    DistributionProto.Distribution.LinearOptions.Builder.class);
       }
 
       private int bitField0_;
@@ -509,7 +520,8 @@ public final class DistributionProto {
         return com.google.protobuf.GeneratedMessage
             .parseWithIOException(PARSER, input, extensionRegistry);
       }
-      public static DistributionProto.Distribution.LinearOptions parseDelimitedFrom(java.io.InputStream input)
+      public static DistributionProto.Distribution.LinearOptions parseDelimitedFrom(
+          java.io.InputStream input)
           throws java.io.IOException {
         return com.google.protobuf.GeneratedMessage
             .parseDelimitedWithIOException(PARSER, input);
@@ -549,7 +561,8 @@ public final class DistributionProto {
             internalGetFieldAccessorTable() {
           return DistributionProto.internal_static_streamz_Distribution_LinearOptions_fieldAccessorTable
               .ensureFieldAccessorsInitialized(
-                  DistributionProto.Distribution.LinearOptions.class, DistributionProto.Distribution.LinearOptions.Builder.class);
+                  DistributionProto.Distribution.LinearOptions.class,
+                      DistributionProto.Distribution.LinearOptions.Builder.class);
         }
 
         // Construct using DistributionProto.Distribution.LinearOptions.newBuilder()
@@ -625,7 +638,8 @@ public final class DistributionProto {
         }
 
         public Builder mergeFrom(DistributionProto.Distribution.LinearOptions other) {
-          if (other == DistributionProto.Distribution.LinearOptions.getDefaultInstance()) return this;
+          if (other == DistributionProto.Distribution.LinearOptions.getDefaultInstance(
+              )) return this;
           if (other.hasNumFiniteBuckets()) {
             setNumFiniteBuckets(other.getNumFiniteBuckets());
           }
@@ -879,7 +893,8 @@ public final class DistributionProto {
           internalGetFieldAccessorTable() {
         return DistributionProto.internal_static_streamz_Distribution_ExponentialOptions_fieldAccessorTable
             .ensureFieldAccessorsInitialized(
-                DistributionProto.Distribution.ExponentialOptions.class, DistributionProto.Distribution.ExponentialOptions.Builder.class);
+                DistributionProto.Distribution.ExponentialOptions.class,
+                    DistributionProto.Distribution.ExponentialOptions.Builder.class);
       }
 
       private int bitField0_;
@@ -1027,7 +1042,8 @@ public final class DistributionProto {
         return com.google.protobuf.GeneratedMessage
             .parseWithIOException(PARSER, input, extensionRegistry);
       }
-      public static DistributionProto.Distribution.ExponentialOptions parseDelimitedFrom(java.io.InputStream input)
+      public static DistributionProto.Distribution.ExponentialOptions parseDelimitedFrom(
+          java.io.InputStream input)
           throws java.io.IOException {
         return com.google.protobuf.GeneratedMessage
             .parseDelimitedWithIOException(PARSER, input);
@@ -1037,7 +1053,8 @@ public final class DistributionProto {
       public static Builder newBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
       }
-      public static Builder newBuilder(DistributionProto.Distribution.ExponentialOptions prototype) {
+      public static Builder newBuilder(
+          DistributionProto.Distribution.ExponentialOptions prototype) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
       }
       public Builder toBuilder() {
@@ -1067,7 +1084,8 @@ public final class DistributionProto {
             internalGetFieldAccessorTable() {
           return DistributionProto.internal_static_streamz_Distribution_ExponentialOptions_fieldAccessorTable
               .ensureFieldAccessorsInitialized(
-                  DistributionProto.Distribution.ExponentialOptions.class, DistributionProto.Distribution.ExponentialOptions.Builder.class);
+                  DistributionProto.Distribution.ExponentialOptions.class,
+                      DistributionProto.Distribution.ExponentialOptions.Builder.class);
         }
 
         // Construct using DistributionProto.Distribution.ExponentialOptions.newBuilder()
@@ -1143,7 +1161,8 @@ public final class DistributionProto {
         }
 
         public Builder mergeFrom(DistributionProto.Distribution.ExponentialOptions other) {
-          if (other == DistributionProto.Distribution.ExponentialOptions.getDefaultInstance()) return this;
+          if (other == DistributionProto.Distribution.ExponentialOptions.getDefaultInstance(
+              )) return this;
           if (other.hasNumFiniteBuckets()) {
             setNumFiniteBuckets(other.getNumFiniteBuckets());
           }
@@ -1176,7 +1195,8 @@ public final class DistributionProto {
           try {
             parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
           } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            parsedMessage = (DistributionProto.Distribution.ExponentialOptions) e.getUnfinishedMessage();
+            parsedMessage = (
+                DistributionProto.Distribution.ExponentialOptions) e.getUnfinishedMessage();
             throw e.unwrapIOException();
           } finally {
             if (parsedMessage != null) {
@@ -1360,7 +1380,8 @@ public final class DistributionProto {
               case 10: {
                 int length = input.readRawVarint32();
                 int limit = input.pushLimit(length);
-                if (!((mutable_bitField0_ & 0x00000001) == 0x00000001) && input.getBytesUntilLimit() > 0) {
+                if (!((mutable_bitField0_ & 0x00000001) == 0x00000001) && input.getBytesUntilLimit(
+                    ) > 0) {
                   bound_ = new java.util.ArrayList<java.lang.Double>();
                   mutable_bitField0_ |= 0x00000001;
                 }
@@ -1394,7 +1415,8 @@ public final class DistributionProto {
           internalGetFieldAccessorTable() {
         return DistributionProto.internal_static_streamz_Distribution_ExplicitOptions_fieldAccessorTable
             .ensureFieldAccessorsInitialized(
-                DistributionProto.Distribution.ExplicitOptions.class, DistributionProto.Distribution.ExplicitOptions.Builder.class);
+                DistributionProto.Distribution.ExplicitOptions.class,
+                    DistributionProto.Distribution.ExplicitOptions.Builder.class);
       }
 
       public static final int BOUND_FIELD_NUMBER = 1;
@@ -1505,7 +1527,8 @@ public final class DistributionProto {
         return com.google.protobuf.GeneratedMessage
             .parseWithIOException(PARSER, input, extensionRegistry);
       }
-      public static DistributionProto.Distribution.ExplicitOptions parseDelimitedFrom(java.io.InputStream input)
+      public static DistributionProto.Distribution.ExplicitOptions parseDelimitedFrom(
+          java.io.InputStream input)
           throws java.io.IOException {
         return com.google.protobuf.GeneratedMessage
             .parseDelimitedWithIOException(PARSER, input);
@@ -1545,7 +1568,8 @@ public final class DistributionProto {
             internalGetFieldAccessorTable() {
           return DistributionProto.internal_static_streamz_Distribution_ExplicitOptions_fieldAccessorTable
               .ensureFieldAccessorsInitialized(
-                  DistributionProto.Distribution.ExplicitOptions.class, DistributionProto.Distribution.ExplicitOptions.Builder.class);
+                  DistributionProto.Distribution.ExplicitOptions.class,
+                      DistributionProto.Distribution.ExplicitOptions.Builder.class);
         }
 
         // Construct using DistributionProto.Distribution.ExplicitOptions.newBuilder()
@@ -1608,7 +1632,8 @@ public final class DistributionProto {
         }
 
         public Builder mergeFrom(DistributionProto.Distribution.ExplicitOptions other) {
-          if (other == DistributionProto.Distribution.ExplicitOptions.getDefaultInstance()) return this;
+          if (other == DistributionProto.Distribution.ExplicitOptions.getDefaultInstance(
+              )) return this;
           if (!other.bound_.isEmpty()) {
             if (bound_.isEmpty()) {
               bound_ = other.bound_;
@@ -1636,7 +1661,8 @@ public final class DistributionProto {
           try {
             parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
           } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            parsedMessage = (DistributionProto.Distribution.ExplicitOptions) e.getUnfinishedMessage();
+            parsedMessage = (DistributionProto.Distribution.ExplicitOptions) e.getUnfinishedMessage(
+                );
             throw e.unwrapIOException();
           } finally {
             if (parsedMessage != null) {
@@ -1814,7 +1840,8 @@ public final class DistributionProto {
                 if (((bitField0_ & 0x00000002) == 0x00000002)) {
                   subBuilder = timestamp_.toBuilder();
                 }
-                timestamp_ = input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
+                timestamp_ = input.readMessage(com.google.protobuf.Timestamp.parser(),
+                    extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(timestamp_);
                   timestamp_ = subBuilder.buildPartial();
@@ -1855,7 +1882,8 @@ public final class DistributionProto {
           internalGetFieldAccessorTable() {
         return DistributionProto.internal_static_streamz_Distribution_Exemplar_fieldAccessorTable
             .ensureFieldAccessorsInitialized(
-                DistributionProto.Distribution.Exemplar.class, DistributionProto.Distribution.Exemplar.Builder.class);
+                DistributionProto.Distribution.Exemplar.class,
+                    DistributionProto.Distribution.Exemplar.Builder.class);
       }
 
       private int bitField0_;
@@ -2013,7 +2041,8 @@ public final class DistributionProto {
         return com.google.protobuf.GeneratedMessage
             .parseWithIOException(PARSER, input, extensionRegistry);
       }
-      public static DistributionProto.Distribution.Exemplar parseDelimitedFrom(java.io.InputStream input)
+      public static DistributionProto.Distribution.Exemplar parseDelimitedFrom(
+          java.io.InputStream input)
           throws java.io.IOException {
         return com.google.protobuf.GeneratedMessage
             .parseDelimitedWithIOException(PARSER, input);
@@ -2053,7 +2082,8 @@ public final class DistributionProto {
             internalGetFieldAccessorTable() {
           return DistributionProto.internal_static_streamz_Distribution_Exemplar_fieldAccessorTable
               .ensureFieldAccessorsInitialized(
-                  DistributionProto.Distribution.Exemplar.class, DistributionProto.Distribution.Exemplar.Builder.class);
+                  DistributionProto.Distribution.Exemplar.class,
+                      DistributionProto.Distribution.Exemplar.Builder.class);
         }
 
         // Construct using DistributionProto.Distribution.Exemplar.newBuilder()
@@ -2240,7 +2270,8 @@ public final class DistributionProto {
 
         private com.google.protobuf.Timestamp timestamp_ = null;
         private com.google.protobuf.SingleFieldBuilderV3<
-            com.google.protobuf.Timestamp, com.google.protobuf.Timestamp.Builder, com.google.protobuf.TimestampOrBuilder> timestampBuilder_;
+            com.google.protobuf.Timestamp, com.google.protobuf.Timestamp.Builder,
+                com.google.protobuf.TimestampOrBuilder> timestampBuilder_;
         /**
          * <code>required .google.protobuf.Timestamp timestamp = 2;</code>
          */
@@ -2249,7 +2280,8 @@ public final class DistributionProto {
         }
         public com.google.protobuf.Timestamp getTimestamp() {
           if (timestampBuilder_ == null) {
-            return timestamp_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : timestamp_;
+            return timestamp_ == null ? com.google.protobuf.Timestamp.getDefaultInstance(
+                ) : timestamp_;
           } else {
             return timestampBuilder_.getMessage();
           }
@@ -2284,7 +2316,8 @@ public final class DistributionProto {
                 timestamp_ != null &&
                 timestamp_ != com.google.protobuf.Timestamp.getDefaultInstance()) {
               timestamp_ =
-                com.google.protobuf.Timestamp.newBuilder(timestamp_).mergeFrom(value).buildPartial();
+                com.google.protobuf.Timestamp.newBuilder(timestamp_).mergeFrom(value).buildPartial(
+                    );
             } else {
               timestamp_ = value;
             }
@@ -2319,11 +2352,13 @@ public final class DistributionProto {
           }
         }
         private com.google.protobuf.SingleFieldBuilderV3<
-            com.google.protobuf.Timestamp, com.google.protobuf.Timestamp.Builder, com.google.protobuf.TimestampOrBuilder>
+            com.google.protobuf.Timestamp, com.google.protobuf.Timestamp.Builder,
+                com.google.protobuf.TimestampOrBuilder>
             getTimestampFieldBuilder() {
           if (timestampBuilder_ == null) {
             timestampBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
-                com.google.protobuf.Timestamp, com.google.protobuf.Timestamp.Builder, com.google.protobuf.TimestampOrBuilder>(
+                com.google.protobuf.Timestamp, com.google.protobuf.Timestamp.Builder,
+                    com.google.protobuf.TimestampOrBuilder>(
                     getTimestamp(),
                     getParentForChildren(),
                     isClean());
@@ -2342,7 +2377,8 @@ public final class DistributionProto {
         }
 
         private com.google.protobuf.RepeatedFieldBuilderV3<
-            com.google.protobuf.Any, com.google.protobuf.Any.Builder, com.google.protobuf.AnyOrBuilder> attachmentBuilder_;
+            com.google.protobuf.Any, com.google.protobuf.Any.Builder,
+                com.google.protobuf.AnyOrBuilder> attachmentBuilder_;
 
         /**
          * <code>repeated .google.protobuf.Any attachment = 3;</code>
@@ -2482,11 +2518,13 @@ public final class DistributionProto {
           return getAttachmentFieldBuilder().getBuilderList();
         }
         private com.google.protobuf.RepeatedFieldBuilderV3<
-            com.google.protobuf.Any, com.google.protobuf.Any.Builder, com.google.protobuf.AnyOrBuilder>
+            com.google.protobuf.Any, com.google.protobuf.Any.Builder,
+                com.google.protobuf.AnyOrBuilder>
             getAttachmentFieldBuilder() {
           if (attachmentBuilder_ == null) {
             attachmentBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
-                com.google.protobuf.Any, com.google.protobuf.Any.Builder, com.google.protobuf.AnyOrBuilder>(
+                com.google.protobuf.Any, com.google.protobuf.Any.Builder,
+                    com.google.protobuf.AnyOrBuilder>(
                     attachment_,
                     ((bitField0_ & 0x00000004) == 0x00000004),
                     getParentForChildren(),
@@ -2847,7 +2885,8 @@ public final class DistributionProto {
       }
       if (bucketOptionsCase_ == 7) {
         size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(7, (DistributionProto.Distribution.ExponentialOptions) bucketOptions_);
+          .computeMessageSize(7,
+              (DistributionProto.Distribution.ExponentialOptions) bucketOptions_);
       }
       if (bucketOptionsCase_ == 8) {
         size += com.google.protobuf.CodedOutputStream
@@ -3345,7 +3384,9 @@ public final class DistributionProto {
       }
 
       private com.google.protobuf.SingleFieldBuilder<
-          DistributionProto.Distribution.LinearOptions, DistributionProto.Distribution.LinearOptions.Builder, DistributionProto.Distribution.LinearOptionsOrBuilder> linearBucketsBuilder_;
+          DistributionProto.Distribution.LinearOptions,
+              DistributionProto.Distribution.LinearOptions.Builder,
+                  DistributionProto.Distribution.LinearOptionsOrBuilder> linearBucketsBuilder_;
       /**
        * <code>optional .streamz.Distribution.LinearOptions linear_buckets = 6;</code>
        */
@@ -3393,7 +3434,8 @@ public final class DistributionProto {
         if (linearBucketsBuilder_ == null) {
           if (bucketOptionsCase_ == 6 &&
               bucketOptions_ != DistributionProto.Distribution.LinearOptions.getDefaultInstance()) {
-            bucketOptions_ = DistributionProto.Distribution.LinearOptions.newBuilder((DistributionProto.Distribution.LinearOptions) bucketOptions_)
+            bucketOptions_ = DistributionProto.Distribution.LinearOptions.newBuilder((
+                DistributionProto.Distribution.LinearOptions) bucketOptions_)
                 .mergeFrom(value).buildPartial();
           } else {
             bucketOptions_ = value;
@@ -3439,14 +3481,18 @@ public final class DistributionProto {
         }
       }
       private com.google.protobuf.SingleFieldBuilder<
-          DistributionProto.Distribution.LinearOptions, DistributionProto.Distribution.LinearOptions.Builder, DistributionProto.Distribution.LinearOptionsOrBuilder>
+          DistributionProto.Distribution.LinearOptions,
+              DistributionProto.Distribution.LinearOptions.Builder,
+                  DistributionProto.Distribution.LinearOptionsOrBuilder>
           getLinearBucketsFieldBuilder() {
         if (linearBucketsBuilder_ == null) {
           if (!(bucketOptionsCase_ == 6)) {
             bucketOptions_ = DistributionProto.Distribution.LinearOptions.getDefaultInstance();
           }
           linearBucketsBuilder_ = new com.google.protobuf.SingleFieldBuilder<
-              DistributionProto.Distribution.LinearOptions, DistributionProto.Distribution.LinearOptions.Builder, DistributionProto.Distribution.LinearOptionsOrBuilder>(
+              DistributionProto.Distribution.LinearOptions,
+                  DistributionProto.Distribution.LinearOptions.Builder,
+                      DistributionProto.Distribution.LinearOptionsOrBuilder>(
                   (DistributionProto.Distribution.LinearOptions) bucketOptions_,
                   getParentForChildren(),
                   isClean());
@@ -3458,7 +3504,9 @@ public final class DistributionProto {
       }
 
       private com.google.protobuf.SingleFieldBuilder<
-          DistributionProto.Distribution.ExponentialOptions, DistributionProto.Distribution.ExponentialOptions.Builder, DistributionProto.Distribution.ExponentialOptionsOrBuilder> exponentialBucketsBuilder_;
+          DistributionProto.Distribution.ExponentialOptions,
+              DistributionProto.Distribution.ExponentialOptions.Builder,
+                  DistributionProto.Distribution.ExponentialOptionsOrBuilder> exponentialBucketsBuilder_;
       /**
        * <code>optional .streamz.Distribution.ExponentialOptions exponential_buckets = 7;</code>
        */
@@ -3478,7 +3526,8 @@ public final class DistributionProto {
           return DistributionProto.Distribution.ExponentialOptions.getDefaultInstance();
         }
       }
-      public Builder setExponentialBuckets(DistributionProto.Distribution.ExponentialOptions value) {
+      public Builder setExponentialBuckets(
+          DistributionProto.Distribution.ExponentialOptions value) {
         if (exponentialBucketsBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -3502,11 +3551,13 @@ public final class DistributionProto {
         bucketOptionsCase_ = 7;
         return this;
       }
-      public Builder mergeExponentialBuckets(DistributionProto.Distribution.ExponentialOptions value) {
+      public Builder mergeExponentialBuckets(
+          DistributionProto.Distribution.ExponentialOptions value) {
         if (exponentialBucketsBuilder_ == null) {
           if (bucketOptionsCase_ == 7 &&
               bucketOptions_ != DistributionProto.Distribution.ExponentialOptions.getDefaultInstance()) {
-            bucketOptions_ = DistributionProto.Distribution.ExponentialOptions.newBuilder((DistributionProto.Distribution.ExponentialOptions) bucketOptions_)
+            bucketOptions_ = DistributionProto.Distribution.ExponentialOptions.newBuilder((
+                DistributionProto.Distribution.ExponentialOptions) bucketOptions_)
                 .mergeFrom(value).buildPartial();
           } else {
             bucketOptions_ = value;
@@ -3538,7 +3589,8 @@ public final class DistributionProto {
         }
         return this;
       }
-      public DistributionProto.Distribution.ExponentialOptions.Builder getExponentialBucketsBuilder() {
+      public DistributionProto.Distribution.ExponentialOptions.Builder getExponentialBucketsBuilder(
+          ) {
         return getExponentialBucketsFieldBuilder().getBuilder();
       }
       public DistributionProto.Distribution.ExponentialOptionsOrBuilder getExponentialBucketsOrBuilder() {
@@ -3552,14 +3604,18 @@ public final class DistributionProto {
         }
       }
       private com.google.protobuf.SingleFieldBuilder<
-          DistributionProto.Distribution.ExponentialOptions, DistributionProto.Distribution.ExponentialOptions.Builder, DistributionProto.Distribution.ExponentialOptionsOrBuilder>
+          DistributionProto.Distribution.ExponentialOptions,
+              DistributionProto.Distribution.ExponentialOptions.Builder,
+                  DistributionProto.Distribution.ExponentialOptionsOrBuilder>
           getExponentialBucketsFieldBuilder() {
         if (exponentialBucketsBuilder_ == null) {
           if (!(bucketOptionsCase_ == 7)) {
             bucketOptions_ = DistributionProto.Distribution.ExponentialOptions.getDefaultInstance();
           }
           exponentialBucketsBuilder_ = new com.google.protobuf.SingleFieldBuilder<
-              DistributionProto.Distribution.ExponentialOptions, DistributionProto.Distribution.ExponentialOptions.Builder, DistributionProto.Distribution.ExponentialOptionsOrBuilder>(
+              DistributionProto.Distribution.ExponentialOptions,
+                  DistributionProto.Distribution.ExponentialOptions.Builder,
+                      DistributionProto.Distribution.ExponentialOptionsOrBuilder>(
                   (DistributionProto.Distribution.ExponentialOptions) bucketOptions_,
                   getParentForChildren(),
                   isClean());
@@ -3571,7 +3627,9 @@ public final class DistributionProto {
       }
 
       private com.google.protobuf.SingleFieldBuilder<
-          DistributionProto.Distribution.ExplicitOptions, DistributionProto.Distribution.ExplicitOptions.Builder, DistributionProto.Distribution.ExplicitOptionsOrBuilder> explicitBucketsBuilder_;
+          DistributionProto.Distribution.ExplicitOptions,
+              DistributionProto.Distribution.ExplicitOptions.Builder,
+                  DistributionProto.Distribution.ExplicitOptionsOrBuilder> explicitBucketsBuilder_;
       /**
        * <code>optional .streamz.Distribution.ExplicitOptions explicit_buckets = 8;</code>
        */
@@ -3618,8 +3676,10 @@ public final class DistributionProto {
       public Builder mergeExplicitBuckets(DistributionProto.Distribution.ExplicitOptions value) {
         if (explicitBucketsBuilder_ == null) {
           if (bucketOptionsCase_ == 8 &&
-              bucketOptions_ != DistributionProto.Distribution.ExplicitOptions.getDefaultInstance()) {
-            bucketOptions_ = DistributionProto.Distribution.ExplicitOptions.newBuilder((DistributionProto.Distribution.ExplicitOptions) bucketOptions_)
+              bucketOptions_ != DistributionProto.Distribution.ExplicitOptions.getDefaultInstance(
+                  )) {
+            bucketOptions_ = DistributionProto.Distribution.ExplicitOptions.newBuilder((
+                DistributionProto.Distribution.ExplicitOptions) bucketOptions_)
                 .mergeFrom(value).buildPartial();
           } else {
             bucketOptions_ = value;
@@ -3665,14 +3725,18 @@ public final class DistributionProto {
         }
       }
       private com.google.protobuf.SingleFieldBuilder<
-          DistributionProto.Distribution.ExplicitOptions, DistributionProto.Distribution.ExplicitOptions.Builder, DistributionProto.Distribution.ExplicitOptionsOrBuilder>
+          DistributionProto.Distribution.ExplicitOptions,
+              DistributionProto.Distribution.ExplicitOptions.Builder,
+                  DistributionProto.Distribution.ExplicitOptionsOrBuilder>
           getExplicitBucketsFieldBuilder() {
         if (explicitBucketsBuilder_ == null) {
           if (!(bucketOptionsCase_ == 8)) {
             bucketOptions_ = DistributionProto.Distribution.ExplicitOptions.getDefaultInstance();
           }
           explicitBucketsBuilder_ = new com.google.protobuf.SingleFieldBuilder<
-              DistributionProto.Distribution.ExplicitOptions, DistributionProto.Distribution.ExplicitOptions.Builder, DistributionProto.Distribution.ExplicitOptionsOrBuilder>(
+              DistributionProto.Distribution.ExplicitOptions,
+                  DistributionProto.Distribution.ExplicitOptions.Builder,
+                      DistributionProto.Distribution.ExplicitOptionsOrBuilder>(
                   (DistributionProto.Distribution.ExplicitOptions) bucketOptions_,
                   getParentForChildren(),
                   isClean());
@@ -3741,7 +3805,8 @@ public final class DistributionProto {
       }
 
       private com.google.protobuf.RepeatedFieldBuilder<
-          DistributionProto.Distribution.Exemplar, DistributionProto.Distribution.Exemplar.Builder, DistributionProto.Distribution.ExemplarOrBuilder> exemplarBuilder_;
+          DistributionProto.Distribution.Exemplar, DistributionProto.Distribution.Exemplar.Builder,
+              DistributionProto.Distribution.ExemplarOrBuilder> exemplarBuilder_;
 
       /**
        * <code>repeated .streamz.Distribution.Exemplar exemplar = 10;</code>
@@ -3881,11 +3946,14 @@ public final class DistributionProto {
         return getExemplarFieldBuilder().getBuilderList();
       }
       private com.google.protobuf.RepeatedFieldBuilder<
-          DistributionProto.Distribution.Exemplar, DistributionProto.Distribution.Exemplar.Builder, DistributionProto.Distribution.ExemplarOrBuilder>
+          DistributionProto.Distribution.Exemplar, DistributionProto.Distribution.Exemplar.Builder,
+              DistributionProto.Distribution.ExemplarOrBuilder>
           getExemplarFieldBuilder() {
         if (exemplarBuilder_ == null) {
           exemplarBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
-              DistributionProto.Distribution.Exemplar, DistributionProto.Distribution.Exemplar.Builder, DistributionProto.Distribution.ExemplarOrBuilder>(
+              DistributionProto.Distribution.Exemplar,
+                  DistributionProto.Distribution.Exemplar.Builder,
+                      DistributionProto.Distribution.ExemplarOrBuilder>(
                   exemplar_,
                   ((bitField0_ & 0x00000040) == 0x00000040),
                   getParentForChildren(),
@@ -3947,7 +4015,8 @@ public final class DistributionProto {
       internal_static_streamz_Distribution_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_streamz_Distribution_descriptor,
-        new java.lang.String[] { "Count", "Mean", "SumOfSquaredDeviation", "Minimum", "Maximum", "LinearBuckets", "ExponentialBuckets", "ExplicitBuckets", "BucketCount", "Exemplar", "BucketOptions", });
+        new java.lang.String[] { "Count", "Mean", "SumOfSquaredDeviation", "Minimum", "Maximum",
+            "LinearBuckets", "ExponentialBuckets", "ExplicitBuckets", "BucketCount", "Exemplar", "BucketOptions", });
   static final com.google.protobuf.Descriptors.Descriptor
     internal_static_streamz_Distribution_LinearOptions_descriptor =
       internal_static_streamz_Distribution_descriptor.getNestedTypes().get(0);

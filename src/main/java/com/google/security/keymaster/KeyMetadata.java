@@ -45,6 +45,7 @@ public class KeyMetadata extends ProtocolMessage<KeyMetadata> {
       return null;
     }
   }
+
   public enum Purpose implements ProtocolMessageEnum {
     DECRYPT(0),
     ENCRYPT(3),
@@ -73,6 +74,7 @@ public class KeyMetadata extends ProtocolMessage<KeyMetadata> {
       return null;
     }
   }
+
   public enum Type implements ProtocolMessageEnum {
     AES(0),
     AES_CTR(17),
@@ -154,6 +156,7 @@ public class KeyMetadata extends ProtocolMessage<KeyMetadata> {
       return null;
     }
   }
+
   public enum Status implements ProtocolMessageEnum {
     PRIMARY(0),
     ACTIVE(1),
@@ -178,6 +181,7 @@ public class KeyMetadata extends ProtocolMessage<KeyMetadata> {
       return null;
     }
   }
+
   public enum HashAlgorithm implements ProtocolMessageEnum {
     SHA1(0),
     SHA224(1),
@@ -203,6 +207,7 @@ public class KeyMetadata extends ProtocolMessage<KeyMetadata> {
       return null;
     }
   }
+
   public enum SignatureType implements ProtocolMessageEnum {
     SIG_UNKNOWN(0),
     SIG(1),
@@ -231,6 +236,7 @@ public class KeyMetadata extends ProtocolMessage<KeyMetadata> {
       return null;
     }
   }
+
   public enum EllipticCurve implements ProtocolMessageEnum {
     NIST_P224(1),
     NIST_P256(2);
@@ -254,6 +260,7 @@ public class KeyMetadata extends ProtocolMessage<KeyMetadata> {
       return null;
     }
   }
+
   public enum EcPointFormat implements ProtocolMessageEnum {
     X509_SPKI_UNCOMPRESSED(0),
     POINT_UNCOMPRESSED(1),
@@ -278,6 +285,7 @@ public class KeyMetadata extends ProtocolMessage<KeyMetadata> {
       return null;
     }
   }
+
   public enum PrfInputFormat implements ProtocolMessageEnum {
     NIST_800_108_KDF_CTR(0);
 

@@ -18,7 +18,9 @@ import javax.crypto.BadPaddingException;
  */
 public class KeymasterCrypter extends KeymasterEncrypter {
 
-  private enum Errors {DATA_TOO_SHORT, HMAC_FAILED, KEY_UNAVAILABLE, BAD_PADDING, DECRYPTION_FAILED};
+  private enum Errors {
+    DATA_TOO_SHORT, HMAC_FAILED, KEY_UNAVAILABLE, BAD_PADDING, DECRYPTION_FAILED
+  }
 
   private static final Logger logger = Logger.getLogger(KeymasterCrypter.class.getName());
 

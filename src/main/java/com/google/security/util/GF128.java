@@ -15,7 +15,8 @@ final class GF128 {
   private static final long REDUCTION = 0x87L;
 
   /** 2^128 - 1, the order of the multiplicative group. */
-  private static final BigInteger GROUP_ORDER = BigInteger.ONE.shiftLeft(128).subtract(BigInteger.ONE);
+  private static final BigInteger GROUP_ORDER =
+      BigInteger.ONE.shiftLeft(128).subtract(BigInteger.ONE);
 
   /** The largest prime factor of 2^128 - 1. */
   private static final BigInteger LARGEST_PRIME_FACTOR = new BigInteger("67280421310721");

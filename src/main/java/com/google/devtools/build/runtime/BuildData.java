@@ -59,6 +59,29 @@ public final class BuildData {
     }
   }
 
+  /** Returns the "Build version map" of the build data, or "" if there is none. */
+  public static String getBuildVersionMap() {
+    String versionMap = getData().get("Build version map");
+    return versionMap == null ? "" : versionMap;
+  }
+
+  /**
+   * Returns the class named by the "Main class" of the build data, whose main method starts the
+   * program, or null if there is none or it cannot be loaded.
+   */
+  @Nullable
+  public static Class<?> getEntryClass() {
+    String name = getData().get("Main class");
+    if (name == null) {
+      return null;
+    }
+    try {
+      return Class.forName(name);
+    } catch (ClassNotFoundException | LinkageError e) {
+      return null;
+    }
+  }
+
   @Nullable
   private static Map<String, String> load() {
     InputStream in = BuildData.class.getResourceAsStream(RESOURCE);

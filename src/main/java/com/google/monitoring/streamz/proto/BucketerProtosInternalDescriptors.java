@@ -1,7 +1,8 @@
 package com.google.monitoring.streamz.proto;
 
 /**
- * Builds the file descriptor for monitoring/streamz/proto/bucketer.proto once, during class initialization.
+ * Builds the file descriptor for monitoring/streamz/proto/bucketer.proto once, during class
+ * initialization.
  */
 public final class BucketerProtosInternalDescriptors {
   public static com.google.protobuf.Descriptors.FileDescriptor

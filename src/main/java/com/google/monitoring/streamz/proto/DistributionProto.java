@@ -74,7 +74,8 @@ public final class DistributionProto extends
           case 34: {
             int length = input.readRawVarint32();
             int limit = input.pushLimit(length);
-            if (!((mutable_bitField0_ & 0x00000008) == 0x00000008) && input.getBytesUntilLimit() > 0) {
+            if (!((mutable_bitField0_ & 0x00000008) == 0x00000008) && input.getBytesUntilLimit(
+                ) > 0) {
               bucketCount_ = new java.util.ArrayList<java.lang.Long>();
               mutable_bitField0_ |= 0x00000008;
             }
@@ -95,7 +96,8 @@ public final class DistributionProto extends
           case 42: {
             int length = input.readRawVarint32();
             int limit = input.pushLimit(length);
-            if (!((mutable_bitField0_ & 0x00000010) == 0x00000010) && input.getBytesUntilLimit() > 0) {
+            if (!((mutable_bitField0_ & 0x00000010) == 0x00000010) && input.getBytesUntilLimit(
+                ) > 0) {
               bucketBound_ = new java.util.ArrayList<java.lang.Double>();
               mutable_bitField0_ |= 0x00000010;
             }

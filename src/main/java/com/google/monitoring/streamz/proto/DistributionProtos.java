@@ -1,7 +1,8 @@
 package com.google.monitoring.streamz.proto;
 
 /**
- * Holds the file descriptor of monitoring/streamz/proto/distribution.proto and the descriptor and field accessor table of its message.
+ * Holds the file descriptor of monitoring/streamz/proto/distribution.proto and the descriptor and
+ * field accessor table of its message.
  */
 public final class DistributionProtos {
   private DistributionProtos() {}
@@ -22,7 +23,8 @@ public final class DistributionProtos {
       internal_static_monitoring_streamz_DistributionProto_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_monitoring_streamz_DistributionProto_descriptor,
-        new java.lang.String[] { "Count", "Mean", "SumOfSquaredDeviation", "BucketCount", "BucketBound", });
+        new java.lang.String[] { "Count", "Mean", "SumOfSquaredDeviation", "BucketCount",
+            "BucketBound", });
   static {
   }
 

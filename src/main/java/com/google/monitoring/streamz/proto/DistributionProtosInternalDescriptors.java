@@ -1,7 +1,8 @@
 package com.google.monitoring.streamz.proto;
 
 /**
- * Builds the file descriptor for monitoring/streamz/proto/distribution.proto once, during class initialization.
+ * Builds the file descriptor for monitoring/streamz/proto/distribution.proto once, during class
+ * initialization.
  */
 public final class DistributionProtosInternalDescriptors {
   public static com.google.protobuf.Descriptors.FileDescriptor

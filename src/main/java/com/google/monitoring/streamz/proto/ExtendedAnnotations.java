@@ -10,7 +10,8 @@ public final class ExtendedAnnotations extends
     ExtendedAnnotationsOrBuilder {
   private static final long serialVersionUID = 0L;
   // Use ExtendedAnnotations.newBuilder() to construct.
-  private ExtendedAnnotations(com.google.protobuf.GeneratedMessage.ExtendableBuilder<ExtendedAnnotations, ?> builder) {
+  private ExtendedAnnotations(
+      com.google.protobuf.GeneratedMessage.ExtendableBuilder<ExtendedAnnotations, ?> builder) {
     super(builder);
   }
   private ExtendedAnnotations() {

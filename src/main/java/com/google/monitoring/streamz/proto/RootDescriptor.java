@@ -758,7 +758,8 @@ public final class RootDescriptor extends
     }
 
     private com.google.protobuf.RepeatedFieldBuilder<
-        StreamzAnnouncement.Label, StreamzAnnouncement.Label.Builder, StreamzAnnouncement.LabelOrBuilder> labelsBuilder_;
+        StreamzAnnouncement.Label, StreamzAnnouncement.Label.Builder,
+            StreamzAnnouncement.LabelOrBuilder> labelsBuilder_;
 
     /**
      * <code>repeated .monitoring.streamz.StreamzAnnouncement.Label labels = 4;</code>
@@ -898,11 +899,13 @@ public final class RootDescriptor extends
       return getLabelsFieldBuilder().getBuilderList();
     }
     private com.google.protobuf.RepeatedFieldBuilder<
-        StreamzAnnouncement.Label, StreamzAnnouncement.Label.Builder, StreamzAnnouncement.LabelOrBuilder>
+        StreamzAnnouncement.Label, StreamzAnnouncement.Label.Builder,
+            StreamzAnnouncement.LabelOrBuilder>
         getLabelsFieldBuilder() {
       if (labelsBuilder_ == null) {
         labelsBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
-            StreamzAnnouncement.Label, StreamzAnnouncement.Label.Builder, StreamzAnnouncement.LabelOrBuilder>(
+            StreamzAnnouncement.Label, StreamzAnnouncement.Label.Builder,
+                StreamzAnnouncement.LabelOrBuilder>(
                 labels_,
                 ((bitField0_ & 0x00000008) == 0x00000008),
                 getParentForChildren(),

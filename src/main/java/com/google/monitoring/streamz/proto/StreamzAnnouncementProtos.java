@@ -1,7 +1,8 @@
 package com.google.monitoring.streamz.proto;
 
 /**
- * Holds the file descriptor of monitoring/streamz/proto/streamz_announcement.proto and the descriptors and field accessor tables of its messages.
+ * Holds the file descriptor of monitoring/streamz/proto/streamz_announcement.proto and the
+ * descriptors and field accessor tables of its messages.
  */
 public final class StreamzAnnouncementProtos {
   private StreamzAnnouncementProtos() {}

@@ -1,7 +1,8 @@
 package com.google.monitoring.streamz.proto;
 
 /**
- * Builds the file descriptor for monitoring/streamz/proto/streamz_announcement.proto once, during class initialization.
+ * Builds the file descriptor for monitoring/streamz/proto/streamz_announcement.proto once, during
+ * class initialization.
  */
 public final class StreamzAnnouncementProtosInternalDescriptors {
   public static com.google.protobuf.Descriptors.FileDescriptor

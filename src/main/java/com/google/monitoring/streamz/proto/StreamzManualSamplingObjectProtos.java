@@ -1,7 +1,8 @@
 package com.google.monitoring.streamz.proto;
 
 /**
- * Holds the file descriptor of monitoring/streamz/proto/streamz_manual_sampling_objects.proto and the descriptor and field accessor table of RecordSampleResponse.
+ * Holds the file descriptor of monitoring/streamz/proto/streamz_manual_sampling_objects.proto and
+ * the descriptor and field accessor table of RecordSampleResponse.
  */
 public final class StreamzManualSamplingObjectProtos {
   private StreamzManualSamplingObjectProtos() {}

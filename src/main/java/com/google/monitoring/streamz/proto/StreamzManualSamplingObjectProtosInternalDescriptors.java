@@ -1,7 +1,8 @@
 package com.google.monitoring.streamz.proto;
 
 /**
- * Builds the file descriptor for monitoring/streamz/proto/streamz_manual_sampling_objects.proto once, during class initialization.
+ * Builds the file descriptor for monitoring/streamz/proto/streamz_manual_sampling_objects.proto
+ * once, during class initialization.
  */
 public final class StreamzManualSamplingObjectProtosInternalDescriptors {
   public static com.google.protobuf.Descriptors.FileDescriptor

@@ -1,5 +1,6 @@
 package com.google.net.rpc3.impl;
 
+import java.text.MessageFormat;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -34,6 +35,13 @@ public final class RpcLogger {
     log(level.getLevel(), message, thrown);
   }
 
+  /** Logs {@code format} with its {0}-style parameters filled in. */
+  private void logFormat(Level level, String format, Object[] params) {
+    if (logger.isLoggable(level)) {
+      log(level, MessageFormat.format(format, params), null);
+    }
+  }
+
   private void log(Level level, String message, Throwable thrown) {
     if (!logger.isLoggable(level)) {
       return;
@@ -60,6 +68,10 @@ public final class RpcLogger {
     log(RpcLogLevel.CRITICAL, message, thrown);
   }
 
+  public void critical(String format, Object... params) {
+    logFormat(RpcLogLevel.CRITICAL.getLevel(), format, params);
+  }
+
   public boolean shouldLogConnection() {
     return isLoggable(RpcLogLevel.CONNECTION);
   }
@@ -70,6 +82,16 @@ public final class RpcLogger {
 
   public void connection(String message, Throwable thrown) {
     log(RpcLogLevel.CONNECTION, message, thrown);
+  }
+
+  public void connection(String format, Object... params) {
+    logFormat(RpcLogLevel.CONNECTION.getLevel(), format, params);
+  }
+
+  public void connection(String format, Throwable thrown, Object... params) {
+    if (isLoggable(RpcLogLevel.CONNECTION)) {
+      log(RpcLogLevel.CONNECTION, MessageFormat.format(format, params), thrown);
+    }
   }
 
   public boolean shouldLogRpcError() {
@@ -84,6 +106,10 @@ public final class RpcLogger {
     log(RpcLogLevel.RPC_ERROR, message, thrown);
   }
 
+  public void rpcError(String format, Object... params) {
+    logFormat(RpcLogLevel.RPC_ERROR.getLevel(), format, params);
+  }
+
   public boolean shouldLogRpcRetry() {
     return isLoggable(RpcLogLevel.RPC_RETRY);
   }
@@ -94,6 +120,10 @@ public final class RpcLogger {
 
   public void rpcRetry(String message, Throwable thrown) {
     log(RpcLogLevel.RPC_RETRY, message, thrown);
+  }
+
+  public void rpcRetry(String format, Object... params) {
+    logFormat(RpcLogLevel.RPC_RETRY.getLevel(), format, params);
   }
 
   public boolean shouldLogRpcSuccess() {
@@ -108,6 +138,10 @@ public final class RpcLogger {
     log(RpcLogLevel.RPC_SUCCESS, message, thrown);
   }
 
+  public void rpcSuccess(String format, Object... params) {
+    logFormat(RpcLogLevel.RPC_SUCCESS.getLevel(), format, params);
+  }
+
   /** Logs a problem of the Java side, such as an exception thrown by application code. */
   public void logJavaSevere(String message) {
     log(Level.SEVERE, message, null);
@@ -117,11 +151,25 @@ public final class RpcLogger {
     log(Level.SEVERE, message, thrown);
   }
 
+  public void logJavaSevere(String format, Object... params) {
+    logFormat(Level.SEVERE, format, params);
+  }
+
   public void logJavaWarning(String message) {
     log(Level.WARNING, message, null);
   }
 
   public void logJavaWarning(String message, Throwable thrown) {
     log(Level.WARNING, message, thrown);
+  }
+
+  public void logJavaWarning(String format, Object... params) {
+    logFormat(Level.WARNING, format, params);
+  }
+
+  public void logJavaWarning(String format, Throwable thrown, Object... params) {
+    if (logger.isLoggable(Level.WARNING)) {
+      log(Level.WARNING, MessageFormat.format(format, params), thrown);
+    }
   }
 }
