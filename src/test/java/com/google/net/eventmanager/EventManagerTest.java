@@ -88,7 +88,8 @@ public class EventManagerTest {
     assertTrue(cancelled.cancel());
     assertTrue(cancelled.isDone());
     assertTrue(fired.await(5, TimeUnit.SECONDS));
-    assertTrue(System.nanoTime() - start >= TimeUnit.MILLISECONDS.toNanos(300));
+    // The manager's clock counts whole milliseconds, so allow for its rounding.
+    assertTrue(System.nanoTime() - start >= TimeUnit.MILLISECONDS.toNanos(298));
     Thread.sleep(50);
     assertTrue(alarm.isDone());
     assertFalse(alarm.cancel());

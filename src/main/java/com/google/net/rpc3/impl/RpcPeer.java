@@ -37,6 +37,11 @@ public final class RpcPeer {
     this.additionalInfo = additionalInfo;
   }
 
+  /** Copies {@code other}. */
+  public RpcPeer(RpcPeer other) {
+    this(other.spec, other.hostName, other.address, other.linkType, other.additionalInfo);
+  }
+
   /**
    * Returns the network server that a client names by {@code spec}; the host name and address
    * are null until it is resolved.

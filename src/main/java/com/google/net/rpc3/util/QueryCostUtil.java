@@ -10,17 +10,17 @@ public final class QueryCostUtil {
 
   /** The cost of a call, and whether the server stated it. */
   public static final class QueryCost {
-    static final QueryCost DEFAULT = new QueryCost(0, false);
+    static final QueryCost DEFAULT = new QueryCost(0f, false);
 
-    private final double queryCost;
+    private final float queryCost;
     private final boolean explicitCost;
 
-    private QueryCost(double queryCost, boolean explicitCost) {
+    private QueryCost(float queryCost, boolean explicitCost) {
       this.queryCost = queryCost;
       this.explicitCost = explicitCost;
     }
 
-    public double getQueryCost() {
+    public float getQueryCost() {
       return queryCost;
     }
 

@@ -264,4 +264,14 @@ public abstract class ForwardingRpcClientContextView implements RpcClientContext
   public RpcMessageExtensions getResponseExtensions() {
     return delegate().getResponseExtensions();
   }
+
+  @Override
+  public <T extends MessageLite> T getResponseExtension(int type, T prototype) {
+    return delegate().getResponseExtension(type, prototype);
+  }
+
+  @Override
+  public <T extends MessageLite> T getEncryptedRequestExtension(Class<T> type) {
+    return delegate().getEncryptedRequestExtension(type);
+  }
 }

@@ -9,7 +9,6 @@ import com.google.net.rpc3.impl.RpcMessage;
 import com.google.net.rpc3.impl.RpcResponseMessage;
 import com.google.net.rpc3.impl.RpcStatusFactory;
 import com.google.net.rpc3.impl.RpcStreamMessage;
-import com.google.net.rpc3.impl.RpcTransport;
 import com.google.net.rpc3.impl.wire.RpcProtocolVersion;
 import com.google.net.ssl.PeerSecurityInfo;
 import com.google.net.ssl.SslSecurityLevel;
@@ -169,6 +168,7 @@ final class RpcPrimaryTransportData extends RpcChannelTransportData {
   private final RpcEstimator estimator;
   private final ArrayDeque<ActiveRequest> pending;
   private final ArrayDeque<ActiveRequest> active;
+  private final ArrayDeque<ActiveRequest> delayed;
   private final ArrayDeque<DrainedRequest> drained;
   private final ArrayDeque<RpcStreamMessage> streamMessages;
   private final Set<Long> activeStreams;
@@ -182,6 +182,7 @@ final class RpcPrimaryTransportData extends RpcChannelTransportData {
     this.queueLock = new Object();
     this.pending = new ArrayDeque<ActiveRequest>();
     this.active = new ArrayDeque<ActiveRequest>();
+    this.delayed = new ArrayDeque<ActiveRequest>();
     this.drained = new ArrayDeque<DrainedRequest>();
     this.streamMessages = new ArrayDeque<RpcStreamMessage>();
     this.activeStreams = new HashSet<Long>();
@@ -230,6 +231,40 @@ final class RpcPrimaryTransportData extends RpcChannelTransportData {
     }
   }
 
+  /**
+   * Holds a request for {@code delaySeconds}, as an interceptor asked, then runs {@code onResume},
+   * which queues it. The request counts as waiting meanwhile.
+   */
+  void addDelayed(final ActiveRequest request, double delaySeconds, final Runnable onResume) {
+    synchronized (queueLock) {
+      request.currentList = delayed;
+      delayed.add(request);
+    }
+    eventManager.addAlarm((long) (delaySeconds * 1000), new Runnable() {
+      @Override
+      public void run() {
+        synchronized (queueLock) {
+          if (request.currentList != delayed) {
+            return;
+          }
+          request.removeFromCurrentList();
+        }
+        onResume.run();
+      }
+    });
+  }
+
+  /** Removes a sent request; returns false when the request is not one of the sent ones. */
+  boolean removeActive(ActiveRequest request) {
+    synchronized (queueLock) {
+      if (!active.remove(request)) {
+        return false;
+      }
+      request.currentList = null;
+      return true;
+    }
+  }
+
   /** Takes the first request waiting to be sent and counts it as sent; null when none waits. */
   @Nullable
   ActiveRequest moveFirstPendingToActive() {
@@ -264,7 +299,7 @@ final class RpcPrimaryTransportData extends RpcChannelTransportData {
 
   int getPendingCount() {
     synchronized (queueLock) {
-      return pending.size();
+      return pending.size() + delayed.size();
     }
   }
 
