@@ -102,11 +102,6 @@ public class LocalBorglet implements BorgletEnv, AutoCloseable {
     return env.get(key);
   }
 
-  /** Sets another variable of the task's environment. */
-  public void setEnv(String key, String value) {
-    env.put(key, value);
-  }
-
   @Override
   public void close() {
     server.stop(0);

@@ -11,10 +11,6 @@ public class LockServiceException extends Exception {
     this.op = op;
   }
 
-  public LSOp getOp() {
-    return op;
-  }
-
   public LockService.Error getError() {
     return op.getError();
   }

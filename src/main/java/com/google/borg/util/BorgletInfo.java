@@ -221,7 +221,7 @@ public class BorgletInfo {
     if (runningUnderBorglet && !"xx".equals(borgCell)) {
       for (Pair<String, Integer> hostPort : getTaskHostPorts()) {
         if (hostPort.second == port) {
-          return hostPort.first;
+          return hostPort.first + ":" + port;
         }
       }
     }
