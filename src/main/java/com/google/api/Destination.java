@@ -376,6 +376,7 @@ private static final long serialVersionUID = 0L;
     // @@protoc_insertion_point(enum_scope:google.api.Destination.Owner)
   }
 
+  private int bitField0_;
   public static final int TYPE_FIELD_NUMBER = 1;
   private int type_;
   /**

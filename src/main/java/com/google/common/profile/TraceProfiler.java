@@ -17,8 +17,9 @@ import javax.annotation.Nullable;
 
 /**
  * A sampling profiler: while running, it takes the stack of every live thread at a fixed rate and
- * counts, for each method, the samples in which it was running (self) and the samples in which it
- * was on the stack (total). Profiling stops by itself after {@link #PROFILING_DURATION_MILLIS}.
+ * counts, for each method, the stacks in which it was running (self) and the stacks in which it
+ * was (total); the percentages are of all stacks taken. Profiling stops by itself after
+ * {@link #PROFILING_DURATION_MILLIS}.
  */
 public class TraceProfiler {
   /** How long profiling runs after Start. */
@@ -34,6 +35,8 @@ public class TraceProfiler {
   private final Multiset<String> selfCounts = ConcurrentHashMultiset.create();
   private final Multiset<String> totalCounts = ConcurrentHashMultiset.create();
   private volatile long sampleCount;
+  /** The number of thread stacks taken, several per sample. */
+  private volatile long stackCount;
   private volatile long stopTimeMillis;
   private Thread sampler;
 
@@ -85,6 +88,7 @@ public class TraceProfiler {
     selfCounts.clear();
     totalCounts.clear();
     sampleCount = 0;
+    stackCount = 0;
   }
 
   public synchronized boolean IsProfiling() {
@@ -113,6 +117,7 @@ public class TraceProfiler {
           || (excludedThreadNames != null && excludedThreadNames.contains(thread.getName()))) {
         continue;
       }
+      stackCount++;
       selfCounts.add(methodName(stack[0]));
       Set<String> seen = new HashSet<>();
       for (int i = 0; i < stack.length && i < maxStackDepth; i++) {
@@ -142,7 +147,7 @@ public class TraceProfiler {
     List<String> methodFilter = filters == null ? null : filters.get("method");
     pw.println("<table border=1 cellpadding=2>");
     pw.println("<tr><th>Self</th><th>Self %</th><th>Total</th><th>Total %</th><th>Method</th></tr>");
-    long samples = Math.max(1, sampleCount);
+    long stacks = Math.max(1, stackCount);
     int printed = 0;
     for (Multiset.Entry<String> entry : Multisets.copyHighestCountFirst(totalCounts).entrySet()) {
       String method = entry.getElement();
@@ -154,7 +159,7 @@ public class TraceProfiler {
       }
       int self = selfCounts.count(method);
       pw.printf("<tr><td>%d</td><td>%.1f%%</td><td>%d</td><td>%.1f%%</td><td>%s</td></tr>%n",
-          self, 100.0 * self / samples, entry.getCount(), 100.0 * entry.getCount() / samples,
+          self, 100.0 * self / stacks, entry.getCount(), 100.0 * entry.getCount() / stacks,
           sourceLink(method));
     }
     pw.println("</table>");

@@ -6,8 +6,8 @@ public final class LoggablePeerProtoFileInternalDescriptors {
   public static Descriptors.FileDescriptor descriptor;
   static {
     java.lang.String[] descriptorData = {
-      "\n*security/context/proto/loggable_peer.proto\u0012\u0010security.context\"\u00dc\u0001\n\u0011LoggablePeerProto\u0012\u001a\n\u0008username\u0018\u0001 \u0001(\u0009R\u0008username\u0012 \n\u000cprod_gaia_id\u0018\u0005 \u0001(\u0003R\nprodGaiaId\u0012!\n\u000cprimary_role\u0018\u0002 \u0001(\u0009R\u000bprimaryRole\u00121\n\u0014unauthenticated_host\u0018\u0003 \u0001(\u0009R\u0013unauthenticatedHost\u00123\n\u0016jobname_chosen_by_user\u0018\u0004 \u0001(\u0009R\u0013jobnameChosenByUserB6\n\u001bcom.google.",
-      "security.contextB\u0015LoggablePeerProtoFileP\u0001"
+      "\n*security/context/proto/loggable_peer.proto\022\020security.context\"\334\001\n\021LoggablePeerProto\022\032\n\010username\030\001 \001(\011R\010username\022 \n\014prod_gaia_id\030\005 \001(\003R\nprodGaiaId\022!\n\014primary_role\030\002 \001(\011R\013primaryRole\0221\n\024unauthenticated_host\030\003 \001(\011R\023unauthenticatedHost\0223\n\026jobname_chosen_by_user\030\004 \001(\011R\023jobnameChosenByUserB6\n\033com.google.",
+      "security.contextB\025LoggablePeerProtoFileP\001"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {

@@ -66,8 +66,8 @@ public class ContactGroup extends Principal {
   public String toShortForm() {
     long timestamp = getRequiredConsistencyTimestampUsec();
     return "contactgroup/u=0x" + Long.toHexString(getOwnerGaiaId()) +
-        "" + Long.toHexString(getGroupId())
-        + (timestamp > 0 ? "" + timestamp : "");
+        "/g=0x" + Long.toHexString(getGroupId())
+        + (timestamp > 0 ? "/t=" + timestamp : "");
   }
 
   @Override

@@ -9,13 +9,23 @@ import com.google.io.protocol.ProtocolSource;
 import com.google.io.protocol.ProtocolSupport;
 import com.google.io.protocol.ProtocolType;
 import com.google.io.protocol.UninterpretedTags;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.Extension;
+import com.google.protobuf.WireFormat;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 public class DataAccessTokenScope extends ProtocolMessage<DataAccessTokenScope> {
   private static final long serialVersionUID = 1L;
+
+  static {
+    com.google.io.protocol.MessageSet.registerTypeId(
+        DataAccessTokenScope.class, 15869037, "security.credentials.DataAccessTokenScope");
+  }
 
   private int presenceBits;
 
@@ -56,6 +66,49 @@ public class DataAccessTokenScope extends ProtocolMessage<DataAccessTokenScope> 
 
   public final List<com.google.io.protocol.MessageSet> scopes() {
     return ProtocolSupport.unmodifiableList(scope_);
+  }
+
+  /**
+   * Returns whether the extension is set. Extensions of this message are kept with its unknown
+   * fields, so they are found in its encoding.
+   */
+  public final boolean hasExtension(Extension<DataAccessTokenScope, ?> extension) {
+    return extensionBytes(extension.getNumber()) != null;
+  }
+
+  /** Returns the value of a message extension, or its default instance when it is not set. */
+  public final <T extends ProtocolMessage<T>> T getExtension(
+      Extension<DataAccessTokenScope, T> extension) {
+    T value = extension.getDefaultValue().newInstance();
+    byte[] bytes = extensionBytes(extension.getNumber());
+    if (bytes != null && !value.parseFrom(bytes)) {
+      throw new IllegalArgumentException("Malformed extension " + extension.getNumber());
+    }
+    return value;
+  }
+
+  /**
+   * Returns the payloads of every length-delimited occurrence of the field, joined so that they
+   * parse as one merged message, or null when there is none.
+   */
+  private byte[] extensionBytes(int number) {
+    ByteString.Output out = ByteString.newOutput();
+    boolean found = false;
+    try {
+      CodedInputStream in = CodedInputStream.newInstance(toByteArray());
+      for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+        if (WireFormat.getTagFieldNumber(tag) == number
+            && WireFormat.getTagWireType(tag) == WireFormat.WIRETYPE_LENGTH_DELIMITED) {
+          in.readBytes().writeTo(out);
+          found = true;
+        } else {
+          in.skipField(tag);
+        }
+      }
+    } catch (IOException e) {
+      throw new IllegalStateException(e);
+    }
+    return found ? out.toByteString().toByteArray() : null;
   }
 
   private UninterpretedTags uninterpreted;

@@ -6,7 +6,7 @@ public final class InternalIamIdentityInternalDescriptors {
   public static Descriptors.FileDescriptor descriptor;
   static {
     java.lang.String[] descriptorData = {
-      "\n6security/credentials/proto/internal_iam_identity.proto\u0012\u0014security.credentials\"\u0015\n\u0013InternalIAMIdentityB6\n\u001fcom.google.security.credentialsB\u0013InternalIamIdentity"
+      "\n6security/credentials/proto/internal_iam_identity.proto\022\024security.credentials\"\025\n\023InternalIAMIdentityB6\n\037com.google.security.credentialsB\023InternalIamIdentity"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {

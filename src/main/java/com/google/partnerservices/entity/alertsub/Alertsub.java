@@ -105,6 +105,7 @@ private static final long serialVersionUID = 0L;
             Alertsub.class, Builder.class);
   }
 
+  private int bitField0_;
   /**
    * 0 means no member is set. id_ holds a FilterId only while idCase_ is 1.
    */

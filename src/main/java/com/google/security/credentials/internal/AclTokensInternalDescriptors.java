@@ -6,7 +6,7 @@ public final class AclTokensInternalDescriptors {
   public static Descriptors.FileDescriptor descriptor;
   static {
     java.lang.String[] descriptorData = {
-      "\n.security/credentials/internal/acl_tokens.proto\u0012\u001dsecurity.credentials.internal\"S\n\u000bInviteToken\u0012\u001b\n\u0009invite_id\u0018\u0001 \u0001(\u0003R\u0008inviteId\u0012'\n\u000fsecret_material\u0018\u0002 \u0001(\u0003R\u000esecretMaterial\"'\n\u0008KeyToken\u0012\u001b\n\u0009key_value\u0018\u0001 \u0001(\u0003R\u0008keyValueB5\n(com.google.security.credentials.internalB\u0009AclTokens"
+      "\n.security/credentials/internal/acl_tokens.proto\022\035security.credentials.internal\"S\n\013InviteToken\022\033\n\011invite_id\030\001 \001(\003R\010inviteId\022'\n\017secret_material\030\002 \001(\003R\016secretMaterial\"'\n\010KeyToken\022\033\n\011key_value\030\001 \001(\003R\010keyValueB5\n(com.google.security.credentials.internalB\011AclTokens"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {

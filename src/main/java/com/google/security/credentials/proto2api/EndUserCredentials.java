@@ -344,6 +344,7 @@ public final class EndUserCredentials {
      * Field numbers are fixed on the wire. Declaration order differs: asserted_user (2) is written
      * before access_assertion (3).
      */
+    private int bitField0_;
     public static final int CREDENTIAL_FIELD_NUMBER = 1;
     private java.util.List<com.google.security.credentials.proto2api.Authenticator.AuthenticatorProto> credential_;
     /**
@@ -2480,6 +2481,7 @@ public final class EndUserCredentials {
      * Field numbers 4 and 5 are swapped relative to EndUserCredentialsProto. Code that copies
      * between the two types must map fields by name, not number.
      */
+    private int bitField0_;
     public static final int LOGGABLE_CREDENTIAL_FIELD_NUMBER = 1;
     private java.util.List<com.google.security.credentials.proto2api.Authenticator.LoggableAuthenticatorProto> loggableCredential_;
     /**

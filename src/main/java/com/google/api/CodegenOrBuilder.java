@@ -1,0 +1,5 @@
+package com.google.api;
+
+public interface CodegenOrBuilder extends
+    com.google.protobuf.MessageOrBuilder {
+}

@@ -1,0 +1,7 @@
+package com.google.api;
+
+public interface ControlPlaneMigrationOrBuilder extends
+    com.google.protobuf.MessageOrBuilder {
+
+  boolean getMigrating();
+}

@@ -1,0 +1,5 @@
+package com.google.api;
+
+public interface ServiceManagementConfigOrBuilder extends
+    com.google.protobuf.MessageOrBuilder {
+}

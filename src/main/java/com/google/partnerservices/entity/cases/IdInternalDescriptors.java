@@ -1,0 +1,32 @@
+package com.google.partnerservices.entity.cases;
+
+/**
+ * Holds the descriptor for partnerservices/entity/category/cases/id.proto. It is built once, when this class is first
+ * initialized.
+ */
+public final class IdInternalDescriptors {
+  public static com.google.protobuf.Descriptors.FileDescriptor descriptor;
+
+  static {
+    java.lang.String[] descriptorData = {
+      "\n.partnerservices/entity/category/cases/" +
+      "id.proto\022\034partnerservices.entity.cases\"\007" +
+      "\n\005CasesB+\n\'com.google.partnerservices.en" +
+      "tity.casesP\001"
+    };
+    com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+        new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+          public com.google.protobuf.ExtensionRegistry assignDescriptors(
+              com.google.protobuf.Descriptors.FileDescriptor root) {
+            descriptor = root;
+            return null;
+          }
+        };
+    com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        IdInternalDescriptors.class,
+        new java.lang.String[] {},
+        new java.lang.String[] {},
+        assigner);
+  }
+}

@@ -1,0 +1,5 @@
+package com.google.partnerservices.entity.gscout;
+
+public interface GScoutOrBuilder extends
+    com.google.protobuf.MessageOrBuilder {
+}

@@ -1,0 +1,5 @@
+package com.google.partnerservices.entity.sandlot;
+
+public interface SandlotOrBuilder extends
+    com.google.protobuf.MessageOrBuilder {
+}
