@@ -1,0 +1,5 @@
+package com.google.cloud.datastore.interop;
+
+public interface AddActionsResponseOrBuilder extends
+    com.google.protobuf.MessageOrBuilder {
+}

@@ -1,0 +1,9 @@
+package com.google.datastore.v1;
+
+public interface EntityOrBuilder extends
+    com.google.protobuf.MessageOrBuilder {
+
+  boolean hasKey();
+  com.google.datastore.v1.Key getKey();
+  com.google.datastore.v1.KeyOrBuilder getKeyOrBuilder();
+}

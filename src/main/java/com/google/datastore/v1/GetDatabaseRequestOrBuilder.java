@@ -1,0 +1,5 @@
+package com.google.datastore.v1;
+
+public interface GetDatabaseRequestOrBuilder extends
+    com.google.protobuf.MessageOrBuilder {
+}

@@ -1,0 +1,5 @@
+package com.google.datastore.v1;
+
+public interface ListIndexesResponseOrBuilder extends
+    com.google.protobuf.MessageOrBuilder {
+}

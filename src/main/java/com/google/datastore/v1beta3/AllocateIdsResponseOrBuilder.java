@@ -1,0 +1,5 @@
+package com.google.datastore.v1beta3;
+
+public interface AllocateIdsResponseOrBuilder extends
+    com.google.protobuf.MessageOrBuilder {
+}
