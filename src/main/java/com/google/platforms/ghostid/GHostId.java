@@ -86,7 +86,7 @@ public class GHostId {
 	}
 
 	private Ghostid.GHostIdData ghostIdDataFromFile(String ghostIdFileName) throws GHostIdMissingException {
-		TaskSecurityPolicy.getInstance().addPath(ghostIdFileName, GHostId.class.getName(), FileOperation.READ);
+		TaskSecurityPolicy.getInstance().addPath(ghostIdFileName, GHostId.class, FileOperation.READ);
 		byte[] data;
 		try {
 			data = Files.readAllBytes(fileSystem.getPath(ghostIdFileName));

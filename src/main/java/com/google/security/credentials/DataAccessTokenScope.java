@@ -70,19 +70,20 @@ public class DataAccessTokenScope extends ProtocolMessage<DataAccessTokenScope> 
 
   /**
    * Returns whether the extension is set. Extensions of this message are kept with its unknown
-   * fields, so they are found in its encoding.
+   * fields, so they are found in its encoding under the field number of their descriptor.
    */
   public final boolean hasExtension(Extension<DataAccessTokenScope, ?> extension) {
-    return extensionBytes(extension.getNumber()) != null;
+    return extensionBytes(extension.getDescriptor().getNumber()) != null;
   }
 
   /** Returns the value of a message extension, or its default instance when it is not set. */
   public final <T extends ProtocolMessage<T>> T getExtension(
       Extension<DataAccessTokenScope, T> extension) {
     T value = extension.getDefaultValue().newInstance();
-    byte[] bytes = extensionBytes(extension.getNumber());
+    byte[] bytes = extensionBytes(extension.getDescriptor().getNumber());
     if (bytes != null && !value.parseFrom(bytes)) {
-      throw new IllegalArgumentException("Malformed extension " + extension.getNumber());
+      throw new IllegalArgumentException(
+          "Malformed extension " + extension.getDescriptor().getFullName());
     }
     return value;
   }

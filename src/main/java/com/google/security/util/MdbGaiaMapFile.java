@@ -60,7 +60,7 @@ public class MdbGaiaMapFile implements MdbGaiaMapInterface {
     lastReadAttempt = null;
 
     TaskSecurityPolicy policy = TaskSecurityPolicy.getInstance();
-    policy.addPath(filename, getClass().getName(), FileOperation.READ);
+    policy.addPath(filename, getClass(), FileOperation.READ);
 
     // A failed first load is only logged, so construction succeeds with empty maps. For the next
     // 10 seconds, misses rethrow the cached failure.

@@ -39,6 +39,7 @@ import com.google.net.rpc.impl.proto.RPC_EnhancedHCResponse;
 import com.google.net.rpc.impl.proto.RPC_Request;
 import com.google.net.rpc.impl.proto.RPC_Response;
 import com.google.net.rpc.impl.proto.RPC_ServerChannelOptions;
+import com.google.net.rpc3.util.QueryCostUtil;
 import com.google.net.security.SecureWrapper;
 import com.google.net.security.SecureWrapperOptions;
 import com.google.net.ssl.PeerSecurityInfo;
@@ -2272,10 +2273,10 @@ public final class RpcNetChannel extends AbstractRpcChannel
     getCurrentStats(rpc, serviceAndCommand).report(m, currentMs);
     recordToStreamz(serviceAndCommand, m);
 
-    if (QueryCostUtils.hasQueryCost(rpc)) {
+    if (QueryCostUtil.hasQueryCost(rpc)) {
       RpcStatsManager.getInstance().addLoadBalancingResult(
           this, statsStatus, elapsedMs * 1000L,
-          QueryCostUtils.getQueryCostValue(rpc));
+          QueryCostUtil.getQueryCostValue(rpc));
     } else {
       RpcStatsManager.getInstance().
           addLoadBalancingResult(this, statsStatus, elapsedMs * 1000L);

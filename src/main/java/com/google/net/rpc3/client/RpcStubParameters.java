@@ -105,6 +105,11 @@ public class RpcStubParameters {
     this.addressResolverFactory = other.addressResolverFactory;
   }
 
+  /** Returns a copy of these parameters. */
+  public RpcStubParameters copy() {
+    return new RpcStubParameters(this);
+  }
+
   /**
    * Returns a copy of these parameters with the defaults of {@code descriptor} for the values
    * not set: the service name and the failure detection delay.
@@ -224,6 +229,11 @@ public class RpcStubParameters {
     return initiallyReachable;
   }
 
+  public RpcStubParameters setInitiallyReachable(boolean initiallyReachable) {
+    this.initiallyReachable = initiallyReachable;
+    return this;
+  }
+
   @Nullable
   public Runnable getReachabilityObserver() {
     return reachabilityObserver;
@@ -294,9 +304,21 @@ public class RpcStubParameters {
     return roleName;
   }
 
+  /** Asks for the channel's connections to be authenticated as {@code roleName}. */
+  public RpcStubParameters setRoleName(String roleName) {
+    this.roleName = roleName;
+    return this;
+  }
+
   @Nullable
   public String getServerUsername() {
     return serverUsername;
+  }
+
+  /** Expects the server to authenticate as {@code serverUsername}. */
+  public RpcStubParameters setServerUsername(String serverUsername) {
+    this.serverUsername = serverUsername;
+    return this;
   }
 
   @Nullable
@@ -323,6 +345,13 @@ public class RpcStubParameters {
     return hasSetServerFullAuthentication;
   }
 
+  /** Asks for the server to be fully authenticated, without authorization or encryption. */
+  public RpcStubParameters setServerFullAuthentication(boolean serverFullAuthentication) {
+    this.serverFullAuthentication = serverFullAuthentication;
+    this.hasSetServerFullAuthentication = true;
+    return this;
+  }
+
   @Nullable
   public LoadBalancingFeedbackOptions getLoadBalancingFeedbackOptions() {
     return loadBalancingFeedbackOptions;
@@ -336,5 +365,11 @@ public class RpcStubParameters {
   @Nullable
   public AddressResolver.Factory getAddressResolverFactory() {
     return addressResolverFactory;
+  }
+
+  /** Resolves the server spec with {@code factory}'s resolvers instead of the default ones. */
+  public RpcStubParameters setAddressResolverFactory(AddressResolver.Factory factory) {
+    this.addressResolverFactory = factory;
+    return this;
   }
 }

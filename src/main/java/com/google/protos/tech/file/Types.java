@@ -7537,6 +7537,13 @@ public final class Types {
       return getUninterpretedForWrite();
     }
 
+    public UninterpretedTags getUninterpretedForWrite() {
+      if (uninterpreted == null) {
+        uninterpreted = new UninterpretedTags();
+      }
+      return uninterpreted;
+    }
+
     @Override
     protected EncryptionProperties internalClear() {
       optional_0_ = 0;

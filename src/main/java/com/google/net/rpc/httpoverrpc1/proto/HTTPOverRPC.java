@@ -13,6 +13,7 @@ import com.google.net.rpc.RpcStub;
 import com.google.net.rpc.RpcStubFactory;
 import com.google.net.rpc.RpcStubParameters;
 import com.google.net.rpc.StubCreationFilter;
+import com.google.net.rpc.httpoverrpc.proto.HTTPOverRPCRequest;
 import com.google.net.rpc.impl.ApplicationHandler;
 import com.google.net.rpc.impl.BlockingApplicationHandler;
 import com.google.net.rpc.impl.RpcHandlerRegistry;

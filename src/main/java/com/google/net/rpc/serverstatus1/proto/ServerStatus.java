@@ -19,6 +19,7 @@ import com.google.net.rpc.impl.BlockingApplicationHandler;
 import com.google.net.rpc.impl.RpcHandlerRegistry;
 import com.google.net.rpc.impl.RpcServerConfig;
 import com.google.net.rpc.impl.RpcUtil;
+import com.google.net.rpc.proto.ExtensionBatchRequest;
 import com.google.net.rpc.proto.EmptyMessage;
 import com.google.net.rpc.proto.FileDescriptorProtoResponse;
 import com.google.net.rpc.proto.FileDescriptorSetResponse;

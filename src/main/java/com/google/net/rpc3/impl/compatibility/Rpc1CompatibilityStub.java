@@ -70,7 +70,7 @@ public class Rpc1CompatibilityStub extends RpcStub {
             rpc3Prototypes = newEnumMap(rpcMethodEnumClass);
             com.google.net.rpc3.client.RpcStubParameters rpc3Params =
                     ConversionUtils.createRpc3StubParameters(params, defaultFailureDetectionDelay, extensionRegistry);
-            rpc3Stub = new BridgeRpc3Stub(defaultServiceName, rpc3Params, rpcMethodEnumClass, defaultFailureDetectionDelay);
+            rpc3Stub = new BridgeRpc3Stub(defaultServiceName, rpc3Params, (Class<? extends Enum<?>>) (Class<?>) rpcMethodEnumClass, defaultFailureDetectionDelay);
             com.google.net.rpc3.client.RpcChannel rpc3Channel = rpc3Stub.getChannel();
 
             // rpc1Channel is recovered from the concrete type of the Stubby3 channel. The three
@@ -340,7 +340,7 @@ public class Rpc1CompatibilityStub extends RpcStub {
             throws RpcException {
 
         if (rpc1Stub != null) {
-            rpc1Stub.doStartStreamingBlockingRpc(rpc, fullMethodName, unqualifiedMethodName, args, result, streamPrototype, listener, prototype);
+            rpc1Stub.doStartStreamingBlockingRpc(rpc, fullMethodName, unqualifiedMethodName, args, result, streamPrototype, (RpcStreamingListener) listener, prototype);
         } else {
             // Same run-once rule as in startBlockingRpc: the flag is set before the update in
             // catch, so a failing update is not repeated by finally and its exception wins over

@@ -12,8 +12,8 @@ import com.google.net.util.SocketSupport;
 final class ConnectionPropertyPoller {
   static final long POLL_INTERVAL_MS = 10000;
 
-  /** A connection whose round-trip time is above this is taken as a WAN link. */
-  static final long WAN_LINK_MIN_RTT_MS = 10;
+  /** A connection whose round-trip time is above this is a WAN link, as RPC streamz counts. */
+  static final long WAN_LINK_MIN_RTT_MS = 6;
 
   private final String logPrefix;
   private final EventManager eventManager;
