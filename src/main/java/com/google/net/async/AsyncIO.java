@@ -33,6 +33,12 @@ public interface AsyncIO {
   /** Closes the connection; buffered output that was not sent is dropped. */
   void closeIO() throws IOException;
 
+  /**
+   * Stops all I/O on the connection without closing its channel, so that
+   * another owner can take the channel over.
+   */
+  void releaseChannel();
+
   /** Sets the label that netmon reports for the remote end of this connection. */
   void updateNetmonRemoteLabel(String remoteLabel);
 

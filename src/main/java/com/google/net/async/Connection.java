@@ -150,6 +150,14 @@ public class Connection implements AsyncIO, EventRegistry.SelectionHandler {
     }
   }
 
+  @Override
+  public void releaseChannel() {
+    closed_ = true;
+    if (key_ != null) {
+      key_.cancel();
+    }
+  }
+
   public boolean isClosed() {
     return closed_;
   }

@@ -68,6 +68,11 @@ public class PushbackAsyncIO implements AsyncIO, AsyncIO.Callback {
   }
 
   @Override
+  public void releaseChannel() {
+    underlying_.releaseChannel();
+  }
+
+  @Override
   public void updateNetmonRemoteLabel(String remoteLabel) {
     underlying_.updateNetmonRemoteLabel(remoteLabel);
   }

@@ -27,9 +27,9 @@ final class LogServicePb$LogService$10 extends BlockingApplicationHandler {
     return handleBlockingRequest_2(rpc);
   }
 
-  // Not supported by this handler; always throws.
-  protected com.google.io.protocol.ProtocolMessage handleBlockingRequest(RPC rpc) {
-    throw new AbstractMethodError();
+  // The entry point the framework calls; it runs the typed usage method above.
+  public com.google.io.protocol.ProtocolMessage handleBlockingRequest(RPC rpc) throws RpcException {
+    return handleBlockingRequest_2(rpc);
   }
 
 }

@@ -3297,6 +3297,639 @@ public class AuthSubTokenRecord extends ProtocolMessage<AuthSubTokenRecord> {
         equals((AuthSubTokenRecord) x);
   }
 
+  public final byte[] token() {
+    if (ProtocolMessage.storeStringsOnlyAsBytes()) {
+      return (byte[])token_;
+    } else {
+      byte[] token_tmp = ProtocolSupport.stringAsUtf8Bytes(token_);
+      token_ = token_tmp;
+      return token_tmp;
+    }
+  }
+
+  public final boolean has_token() {
+    return (optional_0_ & 0x1) != 0;
+  }
+
+  public AuthSubTokenRecord clear_token() {
+    optional_0_ &= ~0x1;
+    token_ = ProtocolSupport.EMPTY_BYTE_ARRAY;
+    return this;
+  }
+
+  public AuthSubTokenRecord set_token(byte[] x) {
+    optional_0_ |= 0x1;
+    token_ = x;
+    return this;
+  }
+
+  public final String token_unicode() {
+    Object ref = token_;
+    if (ref instanceof String) {
+      return (String)ref;
+    } else {
+      byte[] bytes = (byte[])ref;
+      String str = ProtocolSupport.toStringUtf8(bytes);
+      if (!ProtocolMessage.storeStringsOnlyAsBytes() &&
+          Internal.isValidUtf8(bytes)) {
+        token_ = str;
+      }
+      return str;
+    }
+  }
+
+  public AuthSubTokenRecord set_token_unicode(String v) {
+    if (v == null) {
+      throw new NullPointerException();
+    }
+    optional_0_ |= 0x1;
+    if (ProtocolMessage.storeStringsOnlyAsBytes()) {
+      token_ = ProtocolSupport.toBytesUtf8(v);
+    } else {
+      token_ = v;
+    }
+    return this;
+  }
+
+  public final byte[] issuedomain() {
+    if (ProtocolMessage.storeStringsOnlyAsBytes()) {
+      return (byte[])issuedomain_;
+    } else {
+      byte[] issuedomain_tmp = ProtocolSupport.stringAsUtf8Bytes(issuedomain_);
+      issuedomain_ = issuedomain_tmp;
+      return issuedomain_tmp;
+    }
+  }
+
+  public final boolean has_issuedomain() {
+    return (optional_0_ & 0x2) != 0;
+  }
+
+  public AuthSubTokenRecord clear_issuedomain() {
+    optional_0_ &= ~0x2;
+    issuedomain_ = ProtocolSupport.EMPTY_BYTE_ARRAY;
+    return this;
+  }
+
+  public AuthSubTokenRecord set_issuedomain(byte[] x) {
+    optional_0_ |= 0x2;
+    issuedomain_ = x;
+    return this;
+  }
+
+  public final String issuedomain_unicode() {
+    Object ref = issuedomain_;
+    if (ref instanceof String) {
+      return (String)ref;
+    } else {
+      byte[] bytes = (byte[])ref;
+      String str = ProtocolSupport.toStringUtf8(bytes);
+      if (!ProtocolMessage.storeStringsOnlyAsBytes() &&
+          Internal.isValidUtf8(bytes)) {
+        issuedomain_ = str;
+      }
+      return str;
+    }
+  }
+
+  public AuthSubTokenRecord set_issuedomain_unicode(String v) {
+    if (v == null) {
+      throw new NullPointerException();
+    }
+    optional_0_ |= 0x2;
+    if (ProtocolMessage.storeStringsOnlyAsBytes()) {
+      issuedomain_ = ProtocolSupport.toBytesUtf8(v);
+    } else {
+      issuedomain_ = v;
+    }
+    return this;
+  }
+
+  public final long issuetimesec() {
+    return issuetimesec_;
+  }
+
+  public final boolean has_issuetimesec() {
+    return (optional_0_ & 0x4) != 0;
+  }
+
+  public AuthSubTokenRecord clear_issuetimesec() {
+    optional_0_ &= ~0x4;
+    issuetimesec_ = 0L;
+    return this;
+  }
+
+  public AuthSubTokenRecord set_issuetimesec(long x) {
+    optional_0_ |= 0x4;
+    issuetimesec_ = x;
+    return this;
+  }
+
+  public final long expirationtime() {
+    return expirationtime_;
+  }
+
+  public final boolean has_expirationtime() {
+    return (optional_0_ & 0x8) != 0;
+  }
+
+  public AuthSubTokenRecord clear_expirationtime() {
+    optional_0_ &= ~0x8;
+    expirationtime_ = 0L;
+    return this;
+  }
+
+  public AuthSubTokenRecord set_expirationtime(long x) {
+    optional_0_ |= 0x8;
+    expirationtime_ = x;
+    return this;
+  }
+
+  public final int tokenusage() {
+    return tokenusage_;
+  }
+
+  public final boolean has_tokenusage() {
+    return (optional_0_ & 0x10) != 0;
+  }
+
+  public AuthSubTokenRecord clear_tokenusage() {
+    optional_0_ &= ~0x10;
+    tokenusage_ = 0;
+    return this;
+  }
+
+  public AuthSubTokenRecord set_tokenusage(int x) {
+    optional_0_ |= 0x10;
+    tokenusage_ = x;
+    return this;
+  }
+
+  public final int scope_size() {
+    return scope_ != null ? scope_.size() : 0;
+  }
+
+  public final byte[] scope(int index) {
+    return scope_.get(index);
+  }
+
+  public final String scope_unicode(int index) {
+    return ProtocolSupport.toStringUtf8(scope_.get(index));
+  }
+
+  public final List<byte[]> scopes() {
+    return ProtocolSupport.unmodifiableList(scope_);
+  }
+
+  public AuthSubTokenRecord clear_scope() {
+    if (scope_ != null) {
+      scope_.clear();
+    }
+    return this;
+  }
+
+  public AuthSubTokenRecord set_scope(int index, byte[] x) {
+    scope_.set(index, x);
+    return this;
+  }
+
+  public AuthSubTokenRecord set_scope_unicode(int index, String v) {
+    scope_.set(index, ProtocolSupport.toBytesUtf8(v));
+    return this;
+  }
+
+  public AuthSubTokenRecord add_scope(byte[] x) {
+    if (scope_ == null) {
+      scope_ = new ArrayList<byte[]>(4);
+    }
+    scope_.add(x);
+    return this;
+  }
+
+  public AuthSubTokenRecord add_scope_unicode(String v) {
+    return add_scope(ProtocolSupport.toBytesUtf8(v));
+  }
+
+  public final int serviceinfo_size() {
+    return serviceinfo_ != null ? serviceinfo_.size() : 0;
+  }
+
+  public final ServiceInfo serviceinfo(int index) {
+    return serviceinfo_.get(index);
+  }
+
+  public final List<ServiceInfo> serviceinfos() {
+    return ProtocolSupport.unmodifiableList(serviceinfo_);
+  }
+
+  public AuthSubTokenRecord clear_serviceinfo() {
+    if (serviceinfo_ != null) {
+      serviceinfo_.clear();
+    }
+    return this;
+  }
+
+  public ServiceInfo mutable_serviceinfo(int index) {
+    return serviceinfo_.get(index);
+  }
+
+  public ServiceInfo add_serviceinfo() {
+    return add_serviceinfo(new ServiceInfo());
+  }
+
+  public ServiceInfo add_serviceinfo(ServiceInfo x) {
+    if (serviceinfo_ == null) {
+      serviceinfo_ = new ArrayList<ServiceInfo>(4);
+    }
+    serviceinfo_.add(x);
+    return x;
+  }
+
+  public ServiceInfo insertServiceInfo(int index, ServiceInfo x) {
+    if (serviceinfo_ == null) {
+      serviceinfo_ = new ArrayList<ServiceInfo>(4);
+    }
+    serviceinfo_.add(index, x);
+    return x;
+  }
+
+  public ServiceInfo removeServiceInfo(int index) {
+    return serviceinfo_.remove(index);
+  }
+
+  public final boolean disabled() {
+    return disabled_;
+  }
+
+  public final boolean has_disabled() {
+    return (optional_0_ & 0x20) != 0;
+  }
+
+  public AuthSubTokenRecord clear_disabled() {
+    optional_0_ &= ~0x20;
+    disabled_ = false;
+    return this;
+  }
+
+  public AuthSubTokenRecord set_disabled(boolean x) {
+    optional_0_ |= 0x20;
+    disabled_ = x;
+    return this;
+  }
+
+  public final boolean revoked() {
+    return revoked_;
+  }
+
+  public final boolean has_revoked() {
+    return (optional_0_ & 0x40) != 0;
+  }
+
+  public AuthSubTokenRecord clear_revoked() {
+    optional_0_ &= ~0x40;
+    revoked_ = false;
+    return this;
+  }
+
+  public AuthSubTokenRecord set_revoked(boolean x) {
+    optional_0_ |= 0x40;
+    revoked_ = x;
+    return this;
+  }
+
+  public final long revoketimesec() {
+    return revoketimesec_;
+  }
+
+  public final boolean has_revoketimesec() {
+    return (optional_0_ & 0x80) != 0;
+  }
+
+  public AuthSubTokenRecord clear_revoketimesec() {
+    optional_0_ &= ~0x80;
+    revoketimesec_ = 0L;
+    return this;
+  }
+
+  public AuthSubTokenRecord set_revoketimesec(long x) {
+    optional_0_ |= 0x80;
+    revoketimesec_ = x;
+    return this;
+  }
+
+  public final boolean evicted() {
+    return evicted_;
+  }
+
+  public final boolean has_evicted() {
+    return (optional_0_ & 0x100) != 0;
+  }
+
+  public AuthSubTokenRecord clear_evicted() {
+    optional_0_ &= ~0x100;
+    evicted_ = false;
+    return this;
+  }
+
+  public AuthSubTokenRecord set_evicted(boolean x) {
+    optional_0_ |= 0x100;
+    evicted_ = x;
+    return this;
+  }
+
+  public final boolean secure() {
+    return secure_;
+  }
+
+  public final boolean has_secure() {
+    return (optional_0_ & 0x200) != 0;
+  }
+
+  public AuthSubTokenRecord clear_secure() {
+    optional_0_ &= ~0x200;
+    secure_ = false;
+    return this;
+  }
+
+  public AuthSubTokenRecord set_secure(boolean x) {
+    optional_0_ |= 0x200;
+    secure_ = x;
+    return this;
+  }
+
+  public final long authorizedby() {
+    return authorizedby_;
+  }
+
+  public final boolean has_authorizedby() {
+    return (optional_0_ & 0x400) != 0;
+  }
+
+  public AuthSubTokenRecord clear_authorizedby() {
+    optional_0_ &= ~0x400;
+    authorizedby_ = 0L;
+    return this;
+  }
+
+  public AuthSubTokenRecord set_authorizedby(long x) {
+    optional_0_ |= 0x400;
+    authorizedby_ = x;
+    return this;
+  }
+
+  public final byte[] tokensecret() {
+    if (ProtocolMessage.storeStringsOnlyAsBytes()) {
+      return (byte[])tokensecret_;
+    } else {
+      byte[] tokensecret_tmp = ProtocolSupport.stringAsUtf8Bytes(tokensecret_);
+      tokensecret_ = tokensecret_tmp;
+      return tokensecret_tmp;
+    }
+  }
+
+  public final boolean has_tokensecret() {
+    return (optional_0_ & 0x800) != 0;
+  }
+
+  public AuthSubTokenRecord clear_tokensecret() {
+    optional_0_ &= ~0x800;
+    tokensecret_ = ProtocolSupport.EMPTY_BYTE_ARRAY;
+    return this;
+  }
+
+  public AuthSubTokenRecord set_tokensecret(byte[] x) {
+    optional_0_ |= 0x800;
+    tokensecret_ = x;
+    return this;
+  }
+
+  public final String tokensecret_unicode() {
+    Object ref = tokensecret_;
+    if (ref instanceof String) {
+      return (String)ref;
+    } else {
+      byte[] bytes = (byte[])ref;
+      String str = ProtocolSupport.toStringUtf8(bytes);
+      if (!ProtocolMessage.storeStringsOnlyAsBytes() &&
+          Internal.isValidUtf8(bytes)) {
+        tokensecret_ = str;
+      }
+      return str;
+    }
+  }
+
+  public AuthSubTokenRecord set_tokensecret_unicode(String v) {
+    if (v == null) {
+      throw new NullPointerException();
+    }
+    optional_0_ |= 0x800;
+    if (ProtocolMessage.storeStringsOnlyAsBytes()) {
+      tokensecret_ = ProtocolSupport.toBytesUtf8(v);
+    } else {
+      tokensecret_ = v;
+    }
+    return this;
+  }
+
+  public final AuthSubActions actions() {
+    if (actions_ == null) {
+      return AuthSubActions.getDefaultInstance();
+    } else {
+      return actions_;
+    }
+  }
+
+  public final boolean has_actions() {
+    return (optional_0_ & 0x1000) != 0;
+  }
+
+  public AuthSubTokenRecord clear_actions() {
+    optional_0_ &= ~0x1000;
+    if (actions_ != null) {
+      actions_.clear();
+    }
+    return this;
+  }
+
+  public AuthSubTokenRecord set_actions(AuthSubActions x) {
+    if (x == null) {
+      throw new NullPointerException();
+    }
+    optional_0_ |= 0x1000;
+    actions_ = x;
+    return this;
+  }
+
+  public AuthSubActions mutable_actions() {
+    optional_0_ |= 0x1000;
+    if (actions_ == null) {
+      actions_ = new AuthSubActions();
+    }
+    return actions_;
+  }
+
+  public final boolean fornativeapp() {
+    return fornativeapp_;
+  }
+
+  public final boolean has_fornativeapp() {
+    return (optional_0_ & 0x2000) != 0;
+  }
+
+  public AuthSubTokenRecord clear_fornativeapp() {
+    optional_0_ &= ~0x2000;
+    fornativeapp_ = false;
+    return this;
+  }
+
+  public AuthSubTokenRecord set_fornativeapp(boolean x) {
+    optional_0_ |= 0x2000;
+    fornativeapp_ = x;
+    return this;
+  }
+
+  public final byte[] nativeappname() {
+    if (ProtocolMessage.storeStringsOnlyAsBytes()) {
+      return (byte[])nativeappname_;
+    } else {
+      byte[] nativeappname_tmp = ProtocolSupport.stringAsUtf8Bytes(nativeappname_);
+      nativeappname_ = nativeappname_tmp;
+      return nativeappname_tmp;
+    }
+  }
+
+  public final boolean has_nativeappname() {
+    return (optional_0_ & 0x4000) != 0;
+  }
+
+  public AuthSubTokenRecord clear_nativeappname() {
+    optional_0_ &= ~0x4000;
+    nativeappname_ = ProtocolSupport.EMPTY_BYTE_ARRAY;
+    return this;
+  }
+
+  public AuthSubTokenRecord set_nativeappname(byte[] x) {
+    optional_0_ |= 0x4000;
+    nativeappname_ = x;
+    return this;
+  }
+
+  public final String nativeappname_unicode() {
+    Object ref = nativeappname_;
+    if (ref instanceof String) {
+      return (String)ref;
+    } else {
+      byte[] bytes = (byte[])ref;
+      String str = ProtocolSupport.toStringUtf8(bytes);
+      if (!ProtocolMessage.storeStringsOnlyAsBytes() &&
+          Internal.isValidUtf8(bytes)) {
+        nativeappname_ = str;
+      }
+      return str;
+    }
+  }
+
+  public AuthSubTokenRecord set_nativeappname_unicode(String v) {
+    if (v == null) {
+      throw new NullPointerException();
+    }
+    optional_0_ |= 0x4000;
+    if (ProtocolMessage.storeStringsOnlyAsBytes()) {
+      nativeappname_ = ProtocolSupport.toBytesUtf8(v);
+    } else {
+      nativeappname_ = v;
+    }
+    return this;
+  }
+
+  public final long applicationresourceid() {
+    return applicationresourceid_;
+  }
+
+  public final boolean has_applicationresourceid() {
+    return (optional_0_ & 0x8000) != 0;
+  }
+
+  public AuthSubTokenRecord clear_applicationresourceid() {
+    optional_0_ &= ~0x8000;
+    applicationresourceid_ = 0L;
+    return this;
+  }
+
+  public AuthSubTokenRecord set_applicationresourceid(long x) {
+    optional_0_ |= 0x8000;
+    applicationresourceid_ = x;
+    return this;
+  }
+
+  public final byte[] oauthcallbackurl() {
+    if (ProtocolMessage.storeStringsOnlyAsBytes()) {
+      return (byte[])oauthcallbackurl_;
+    } else {
+      byte[] oauthcallbackurl_tmp = ProtocolSupport.stringAsUtf8Bytes(oauthcallbackurl_);
+      oauthcallbackurl_ = oauthcallbackurl_tmp;
+      return oauthcallbackurl_tmp;
+    }
+  }
+
+  public final boolean has_oauthcallbackurl() {
+    return (optional_0_ & 0x10000) != 0;
+  }
+
+  public AuthSubTokenRecord clear_oauthcallbackurl() {
+    optional_0_ &= ~0x10000;
+    oauthcallbackurl_ = ProtocolSupport.EMPTY_BYTE_ARRAY;
+    return this;
+  }
+
+  public AuthSubTokenRecord set_oauthcallbackurl(byte[] x) {
+    optional_0_ |= 0x10000;
+    oauthcallbackurl_ = x;
+    return this;
+  }
+
+  public final String oauthcallbackurl_unicode() {
+    Object ref = oauthcallbackurl_;
+    if (ref instanceof String) {
+      return (String)ref;
+    } else {
+      byte[] bytes = (byte[])ref;
+      String str = ProtocolSupport.toStringUtf8(bytes);
+      if (!ProtocolMessage.storeStringsOnlyAsBytes() &&
+          Internal.isValidUtf8(bytes)) {
+        oauthcallbackurl_ = str;
+      }
+      return str;
+    }
+  }
+
+  public AuthSubTokenRecord set_oauthcallbackurl_unicode(String v) {
+    if (v == null) {
+      throw new NullPointerException();
+    }
+    optional_0_ |= 0x10000;
+    if (ProtocolMessage.storeStringsOnlyAsBytes()) {
+      oauthcallbackurl_ = ProtocolSupport.toBytesUtf8(v);
+    } else {
+      oauthcallbackurl_ = v;
+    }
+    return this;
+  }
+
+  public final byte[] oauthverifiertoken() {
+    if (ProtocolMessage.storeStringsOnlyAsBytes()) {
+      return (byte[])oauthverifiertoken_;
+    } else {
+      byte[] oauthverifiertoken_tmp = ProtocolSupport.stringAsUtf8Bytes(oauthverifiertoken_);
+      oauthverifiertoken_ = oauthverifiertoken_tmp;
+      return oauthverifiertoken_tmp;
+    }
+  }
+
+  public final boolean has_oauthverifiertoken() {
+    return (optional_0_ & 0x20000) != 0;
+  }
+
   public AuthSubTokenRecord clear_oauthverifiertoken() {
     optional_0_ &= ~0x20000;
     oauthverifiertoken_ = ProtocolSupport.EMPTY_BYTE_ARRAY;

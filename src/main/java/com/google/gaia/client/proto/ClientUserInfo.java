@@ -10350,6 +10350,447 @@ public class ClientUserInfo extends ProtocolMessage<ClientUserInfo> {
       return this;
     }
 
+
+    private static final class StaticHolder {
+      private static final ProtocolType protocolType = ProtocolType.newProtocolType(Deleted_138.class,
+              (String) null,
+              new ProtocolType.FieldType("deleted_139", "deleted_139", 139, 0, ProtocolType.FieldBaseType.BOOL, ProtocolType.Presence.REQUIRED),
+              new ProtocolType.FieldType("deleted_140", "deleted_140", 140, 1, ProtocolType.FieldBaseType.STRING, ProtocolType.Presence.REQUIRED),
+              new ProtocolType.FieldType("deleted_141", "deleted_141", 141, 2, ProtocolType.FieldBaseType.STRING, ProtocolType.Presence.REQUIRED),
+              new ProtocolType.FieldType("deleted_142", "deleted_142", 142, 3, ProtocolType.FieldBaseType.STRING, ProtocolType.Presence.OPTIONAL),
+              new ProtocolType.FieldType("deleted_143", "deleted_143", 143, 4, ProtocolType.FieldBaseType.INT64, ProtocolType.Presence.OPTIONAL),
+              new ProtocolType.FieldType("deleted_166", "deleted_166", 166, 5, ProtocolType.FieldBaseType.BOOL, ProtocolType.Presence.OPTIONAL),
+              new ProtocolType.FieldType("deleted_167", "deleted_167", 167, 6, ProtocolType.FieldBaseType.INT64, ProtocolType.Presence.OPTIONAL));
+    }
+
+    public ProtocolType getProtocolType() {
+      return StaticHolder.protocolType;
+    }
+
+    protected ProtocolMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      return FieldAccessorTableHolder.internal_field_accessor_table;
+    }
+
+    private static class FieldAccessorTableHolder {
+      private static final ProtocolMessage.FieldAccessorTable internal_field_accessor_table = new ProtocolMessage.FieldAccessorTable(Deleted_138.class,
+              StaticHolder.protocolType,
+              "com.google.gaia.client.proto.proto2api.InsClientinfoInternalDescriptors",
+              9,
+              9);
+    }
+
+    public static Descriptors.Descriptor getDescriptor() {
+      return FieldAccessorTableHolder.internal_field_accessor_table.getDescriptor();
+    }
+
+    public void outputTo(ProtocolSink sink) {
+      // The three required fields are written whether or not their bits are set. Tags above 127
+      // take two varint bytes.
+      int bits = this.optional_0_;
+      sink.putVarInt(1112);
+      sink.putBoolean(this.deleted_139_);
+      sink.putVarInt(1122);
+      sink.putPrefixedData(ProtocolSupport.stringAsUtf8Bytes(this.deleted_140_));
+      sink.putVarInt(1130);
+      sink.putPrefixedData(ProtocolSupport.stringAsUtf8Bytes(this.deleted_141_));
+      if ((bits & 8) != 0) {
+        sink.putVarInt(1138);
+        sink.putPrefixedData(ProtocolSupport.stringAsUtf8Bytes(this.deleted_142_));
+      }
+      if ((bits & 16) != 0) {
+        sink.putVarInt(1144);
+        sink.putVarLong(this.deleted_143_);
+      }
+      if ((bits & 32) != 0) {
+        sink.putVarInt(1328);
+        sink.putBoolean(this.deleted_166_);
+      }
+      if ((bits & 64) != 0) {
+        sink.putVarInt(1336);
+        sink.putVarLong(this.deleted_167_);
+      }
+      if (this.uninterpreted != null) {
+        this.uninterpreted.put(sink);
+      }
+      // The end-group tag 1108 = 138*8+4.
+      sink.putVarInt(1108);
+    }
+
+    public boolean merge(ProtocolSource source) {
+      boolean success = true;
+      int bits = this.optional_0_;
+      do {
+        int tag = source.getVarInt();
+        switch (tag) {
+          case 0: {
+            success = false;
+            break;
+          }
+          case 1108: {
+            break;
+          }
+          case 1112: {
+            this.deleted_139_ = source.getBoolean();
+            bits |= 1;
+            continue;
+          }
+          case 1122: {
+            this.deleted_140_ = source.getPrefixedData();
+            bits |= 2;
+            continue;
+          }
+          case 1130: {
+            this.deleted_141_ = source.getPrefixedData();
+            bits |= 4;
+            continue;
+          }
+          case 1138: {
+            this.deleted_142_ = source.getPrefixedData();
+            bits |= 8;
+            continue;
+          }
+          case 1144: {
+            this.deleted_143_ = source.getVarLong();
+            bits |= 16;
+            continue;
+          }
+          case 1328: {
+            this.deleted_166_ = source.getBoolean();
+            bits |= 32;
+            continue;
+          }
+          case 1336: {
+            this.deleted_167_ = source.getVarLong();
+            bits |= 64;
+            continue;
+          }
+          default: {
+            this.getUninterpretedForWrite().putBytes(tag, source.getUninterpreted(tag));
+            continue;
+          }
+        }
+        this.optional_0_ = bits;
+        return success;
+      } while(true);
+    }
+
+    public boolean equalsIgnoreUninterpreted(Deleted_138 other) {
+      return this.equals(other, true);
+    }
+
+    public boolean equals(Deleted_138 other) {
+      return this.equals(other, false);
+    }
+
+    public boolean equals(Deleted_138 other, boolean ignoreUninterpreted) {
+      if (other == null) {
+        return false;
+      } else if (other == this) {
+        return true;
+      }
+      int bits = this.optional_0_;
+      if (bits != other.optional_0_) {
+        return false;
+      } else if ((bits & 1) != 0 && this.deleted_139_ != other.deleted_139_) {
+        return false;
+      } else if ((bits & 2) != 0
+          && !ProtocolSupport.stringEquals(this.deleted_140_, other.deleted_140_)) {
+        return false;
+      } else if ((bits & 4) != 0
+          && !ProtocolSupport.stringEquals(this.deleted_141_, other.deleted_141_)) {
+        return false;
+      } else if ((bits & 8) != 0
+          && !ProtocolSupport.stringEquals(this.deleted_142_, other.deleted_142_)) {
+        return false;
+      } else if ((bits & 16) != 0 && this.deleted_143_ != other.deleted_143_) {
+        return false;
+      } else if ((bits & 32) != 0 && this.deleted_166_ != other.deleted_166_) {
+        return false;
+      } else if ((bits & 64) != 0 && this.deleted_167_ != other.deleted_167_) {
+        return false;
+      } else {
+        return ignoreUninterpreted || UninterpretedTags.equivalent(this.uninterpreted, other.uninterpreted);
+      }
+    }
+
+    public Deleted_138 mergeFrom(Deleted_138 other) {
+      assert other != this;
+      int bits = this.optional_0_;
+      int fromBits = other.optional_0_;
+      if ((fromBits & 1) != 0) {
+        bits |= 1;
+        this.deleted_139_ = other.deleted_139_;
+      }
+      if ((fromBits & 2) != 0) {
+        bits |= 2;
+        this.deleted_140_ = other.deleted_140_;
+      }
+      if ((fromBits & 4) != 0) {
+        bits |= 4;
+        this.deleted_141_ = other.deleted_141_;
+      }
+      if ((fromBits & 8) != 0) {
+        bits |= 8;
+        this.deleted_142_ = other.deleted_142_;
+      }
+      if ((fromBits & 16) != 0) {
+        bits |= 16;
+        this.deleted_143_ = other.deleted_143_;
+      }
+      if ((fromBits & 32) != 0) {
+        bits |= 32;
+        this.deleted_166_ = other.deleted_166_;
+      }
+      if ((fromBits & 64) != 0) {
+        bits |= 64;
+        this.deleted_167_ = other.deleted_167_;
+      }
+
+      if (other.uninterpreted != null) {
+        this.getUninterpretedForWrite().putAll(other.uninterpreted);
+      }
+
+      this.optional_0_ = bits;
+
+      return this;
+    }
+
+    public boolean equals(Object other) {
+      return other instanceof Deleted_138 && this.equals((Deleted_138)other);
+    }
+
+    public int hashCode() {
+      int result = 1429352962;
+      int bits = this.optional_0_;
+      result = result * 31 + ((bits & 1) != 0 ? (this.deleted_139_ ? 1231 : 1237) : -113);
+      result = result * 31 + ((bits & 2) != 0 ? ProtocolSupport.stringHashCode(this.deleted_140_) : -113);
+      result = result * 31 + ((bits & 4) != 0 ? ProtocolSupport.stringHashCode(this.deleted_141_) : -113);
+      result = result * 31 + ((bits & 8) != 0 ? ProtocolSupport.stringHashCode(this.deleted_142_) : -113);
+      result = result * 31 + ((bits & 16) != 0 ? ProtocolSupport.hashCode(this.deleted_143_) : -113);
+      result = result * 31 + ((bits & 32) != 0 ? (this.deleted_166_ ? 1231 : 1237) : -113);
+      result = result * 31 + ((bits & 64) != 0 ? ProtocolSupport.hashCode(this.deleted_167_) : -113);
+      if (this.uninterpreted != null && !this.uninterpreted.isEmpty()) {
+        result = result * 31 + this.uninterpreted.hashCode();
+      }
+
+      return result;
+    }
+
+    public boolean isInitialized() {
+      // deleted_139, deleted_140 and deleted_141 are required.
+      return (this.optional_0_ & 7) == 7;
+    }
+
+    public int encodingSize() {
+      // Two bytes for each tag, the end tag included, and one for each boolean.
+      int bits = this.optional_0_;
+      int size = 9 + ProtocolSupport.stringEncodingSize(this.deleted_140_)
+          + ProtocolSupport.stringEncodingSize(this.deleted_141_);
+      if ((bits & 8) != 0) {
+        size += 2 + ProtocolSupport.stringEncodingSize(this.deleted_142_);
+      }
+      if ((bits & 16) != 0) {
+        size += 2 + Protocol.varLongSize(this.deleted_143_);
+      }
+      if ((bits & 32) != 0) {
+        size += 3;
+      }
+      if ((bits & 64) != 0) {
+        size += 2 + Protocol.varLongSize(this.deleted_167_);
+      }
+      if (this.uninterpreted != null) {
+        size += this.uninterpreted.encodingSize();
+      }
+
+      return size;
+    }
+
+    public int maxEncodingSize() {
+      int bits = this.optional_0_;
+      int size = 19 + ProtocolSupport.stringAsUtf8Bytes(this.deleted_140_).length
+          + ProtocolSupport.stringAsUtf8Bytes(this.deleted_141_).length;
+      if ((bits & 8) != 0) {
+        size += 7 + ProtocolSupport.stringAsUtf8Bytes(this.deleted_142_).length;
+      }
+      if ((bits & 16) != 0) {
+        size += 12;
+      }
+      if ((bits & 32) != 0) {
+        size += 3;
+      }
+      if ((bits & 64) != 0) {
+        size += 12;
+      }
+      if (this.uninterpreted != null) {
+        size += this.uninterpreted.maxEncodingSize();
+      }
+
+      return size;
+    }
+
+    public MessageAppender getMessageAppender() {
+      return this.getUninterpretedForWrite();
+    }
+
+    protected Deleted_138 internalClear() {
+      this.optional_0_ = 0;
+      this.deleted_139_ = false;
+      this.deleted_140_ = ProtocolSupport.EMPTY_BYTE_ARRAY;
+      this.deleted_141_ = ProtocolSupport.EMPTY_BYTE_ARRAY;
+      this.deleted_142_ = ProtocolSupport.EMPTY_BYTE_ARRAY;
+      this.deleted_143_ = 0L;
+      this.deleted_166_ = false;
+      this.deleted_167_ = 0L;
+      this.uninterpreted = null;
+      return this;
+    }
+
+    public Deleted_138 newInstance() {
+      return new Deleted_138();
+    }
+
+    public Parser<Deleted_138> getParserForType() {
+      return PARSER;
+    }
+
+    public static final Deleted_138 IMMUTABLE_DEFAULT_INSTANCE = new Deleted_138() {
+      private static final long serialVersionUID = 1L;
+
+      {
+        super.freeze();
+        super.makeImmutable();
+      }
+
+      public Deleted_138 clear_deleted_139() {
+        return this;
+      }
+
+      public Deleted_138 set_deleted_139(boolean x) {
+        ProtocolSupport.unsupportedOperation();
+        return this;
+      }
+
+      public Deleted_138 clear_deleted_140() {
+        return this;
+      }
+
+      public Deleted_138 set_deleted_140(byte[] x) {
+        ProtocolSupport.unsupportedOperation();
+        return this;
+      }
+
+      public Deleted_138 set_deleted_140_unicode(String v) {
+        ProtocolSupport.unsupportedOperation();
+        return this;
+      }
+
+      public Deleted_138 clear_deleted_141() {
+        return this;
+      }
+
+      public Deleted_138 set_deleted_141(byte[] x) {
+        ProtocolSupport.unsupportedOperation();
+        return this;
+      }
+
+      public Deleted_138 set_deleted_141_unicode(String v) {
+        ProtocolSupport.unsupportedOperation();
+        return this;
+      }
+
+      public Deleted_138 clear_deleted_142() {
+        return this;
+      }
+
+      public Deleted_138 set_deleted_142(byte[] x) {
+        ProtocolSupport.unsupportedOperation();
+        return this;
+      }
+
+      public Deleted_138 set_deleted_142_unicode(String v) {
+        ProtocolSupport.unsupportedOperation();
+        return this;
+      }
+
+      public Deleted_138 clear_deleted_143() {
+        return this;
+      }
+
+      public Deleted_138 set_deleted_143(long x) {
+        ProtocolSupport.unsupportedOperation();
+        return this;
+      }
+
+      public Deleted_138 clear_deleted_166() {
+        return this;
+      }
+
+      public Deleted_138 set_deleted_166(boolean x) {
+        ProtocolSupport.unsupportedOperation();
+        return this;
+      }
+
+      public Deleted_138 clear_deleted_167() {
+        return this;
+      }
+
+      public Deleted_138 set_deleted_167(long x) {
+        ProtocolSupport.unsupportedOperation();
+        return this;
+      }
+
+      public Deleted_138 mergeFrom(Deleted_138 that) {
+        ProtocolSupport.unsupportedOperation();
+        return this;
+      }
+
+      public boolean merge(ProtocolSource source) {
+        ProtocolSupport.unsupportedOperation();
+        return false;
+      }
+
+      public Deleted_138 freeze() {
+        return this;
+      }
+
+      public Deleted_138 unfreeze() {
+        ProtocolSupport.unsupportedOperation();
+        return this;
+      }
+
+      public boolean isFrozen() {
+        return true;
+      }
+    };
+
+    public Deleted_138 getDefaultInstanceForType() {
+      return IMMUTABLE_DEFAULT_INSTANCE;
+    }
+
+    public static final Deleted_138 getDefaultInstance() {
+      return IMMUTABLE_DEFAULT_INSTANCE;
+    }
+
+    public static Parser<Deleted_138> parser() {
+      return PARSER;
+    }
+
+    private static final Parser<Deleted_138> PARSER = new Proto2ParserAdapter<Deleted_138>(getDefaultInstance());
+
+    public UninterpretedTags getUninterpretedForWrite() {
+      if (this.uninterpreted == null) {
+        this.uninterpreted = new UninterpretedTags();
+      }
+      return this.uninterpreted;
+    }
+
+    protected boolean isProto1Group() {
+      return true;
+    }
+
+    protected String internalGetImmutableClassName() {
+      return "com.google.gaia.client.proto.proto2api.InsClientinfo$ClientUserInfo$Deleted_138";
+    }
   }
 
   /**

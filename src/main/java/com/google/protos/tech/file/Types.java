@@ -1156,18 +1156,218 @@ public final class Types {
      */
     // version = 1
     private volatile Object version_ = ProtocolSupport.EMPTY_BYTE_ARRAY;
+    public final byte[] getVersionAsBytes() {
+      if (storeStringsOnlyAsBytes()) {
+        return (byte[]) version_;
+      }
+      byte[] tmp = ProtocolSupport.stringAsUtf8Bytes(version_);
+      version_ = tmp;
+      return tmp;
+    }
+    public final boolean hasVersion() {
+      return (optional_0_ & 0x00000001) != 0;
+    }
+    public StatProto clearVersion() {
+      optional_0_ &= ~0x00000001;
+      version_ = ProtocolSupport.EMPTY_BYTE_ARRAY;
+      return this;
+    }
+    public StatProto setVersionAsBytes(byte[] value) {
+      optional_0_ |= 0x00000001;
+      version_ = value;
+      return this;
+    }
+    public final String getVersion() {
+      Object ref = version_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        byte[] bs = (byte[]) ref;
+        String s = ProtocolSupport.toStringUtf8(bs);
+        // Internal.isValidUtf8 is called to catch non-utf8 data that could have been set.
+        if (!storeStringsOnlyAsBytes() && Internal.isValidUtf8(bs)) {
+          version_ = s;
+        }
+        return s;
+      }
+    }
+    public StatProto setVersion(String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      optional_0_ |= 0x00000001;
+      if (storeStringsOnlyAsBytes()) version_ = ProtocolSupport.toBytesUtf8(value);
+        else version_ = value;
+      return this;
+    }
+    public final String getVersion(Charset charset) {
+      if (storeStringsOnlyAsBytes()) {
+        return ProtocolSupport.toString((byte[]) version_, charset);
+      }
+      byte[] tmp = ProtocolSupport.stringAsUtf8Bytes(version_);
+      version_ = tmp;
+      return ProtocolSupport.toString(tmp, charset);
+    }
+    public StatProto setVersion(String value, Charset charset) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      optional_0_ |= 0x00000001;
+      version_ = ProtocolSupport.toBytes(value, charset);
+      return this;
+    }
     // length = 2
     private long length_ = 0L;
+    public final long getLength() {
+      return length_;
+    }
+    public final boolean hasLength() {
+      return (optional_0_ & 0x00000002) != 0;
+    }
+    public StatProto clearLength() {
+      optional_0_ &= ~0x00000002;
+      length_ = 0L;
+      return this;
+    }
+    public StatProto setLength(long value) {
+      optional_0_ |= 0x00000002;
+      length_ = value;
+      return this;
+    }
     // file_type = 4
     private int file_type_ = 0;
+    public final int getFileType() {
+      return file_type_;
+    }
+    public final boolean hasFileType() {
+      return (optional_0_ & 0x00000004) != 0;
+    }
+    public StatProto clearFileType() {
+      optional_0_ &= ~0x00000004;
+      file_type_ = 0;
+      return this;
+    }
+    public StatProto setFileType(int value) {
+      optional_0_ |= 0x00000004;
+      file_type_ = value;
+      return this;
+    }
     // immutable = 5
     private boolean immutable_ = false;
+    public final boolean isImmutable() {
+      return immutable_;
+    }
+    public final boolean hasImmutable() {
+      return (optional_0_ & 0x00000008) != 0;
+    }
+    public StatProto clearImmutable() {
+      optional_0_ &= ~0x00000008;
+      immutable_ = false;
+      return this;
+    }
+    public StatProto setImmutable(boolean value) {
+      optional_0_ |= 0x00000008;
+      immutable_ = value;
+      return this;
+    }
     // protected = 6
     private boolean protected_ = false;
+    public final boolean isProtected() {
+      return protected_;
+    }
+    public final boolean hasProtected() {
+      return (optional_0_ & 0x00000010) != 0;
+    }
+    public StatProto clearProtected() {
+      optional_0_ &= ~0x00000010;
+      protected_ = false;
+      return this;
+    }
+    public StatProto setProtected(boolean value) {
+      optional_0_ |= 0x00000010;
+      protected_ = value;
+      return this;
+    }
     // sticky = 7
     private boolean sticky_ = false;
+    public final boolean isSticky() {
+      return sticky_;
+    }
+    public final boolean hasSticky() {
+      return (optional_0_ & 0x00000020) != 0;
+    }
+    public StatProto clearSticky() {
+      optional_0_ &= ~0x00000020;
+      sticky_ = false;
+      return this;
+    }
+    public StatProto setSticky(boolean value) {
+      optional_0_ |= 0x00000020;
+      sticky_ = value;
+      return this;
+    }
     // owner = 8
     private volatile Object owner_ = ProtocolSupport.EMPTY_BYTE_ARRAY;
+    public final byte[] getOwnerAsBytes() {
+      if (storeStringsOnlyAsBytes()) {
+        return (byte[]) owner_;
+      }
+      byte[] tmp = ProtocolSupport.stringAsUtf8Bytes(owner_);
+      owner_ = tmp;
+      return tmp;
+    }
+    public final boolean hasOwner() {
+      return (optional_0_ & 0x00000040) != 0;
+    }
+    public StatProto clearOwner() {
+      optional_0_ &= ~0x00000040;
+      owner_ = ProtocolSupport.EMPTY_BYTE_ARRAY;
+      return this;
+    }
+    public StatProto setOwnerAsBytes(byte[] value) {
+      optional_0_ |= 0x00000040;
+      owner_ = value;
+      return this;
+    }
+    public final String getOwner() {
+      Object ref = owner_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        byte[] bs = (byte[]) ref;
+        String s = ProtocolSupport.toStringUtf8(bs);
+        // Internal.isValidUtf8 is called to catch non-utf8 data that could have been set.
+        if (!storeStringsOnlyAsBytes() && Internal.isValidUtf8(bs)) {
+          owner_ = s;
+        }
+        return s;
+      }
+    }
+    public StatProto setOwner(String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      optional_0_ |= 0x00000040;
+      if (storeStringsOnlyAsBytes()) owner_ = ProtocolSupport.toBytesUtf8(value);
+        else owner_ = value;
+      return this;
+    }
+    public final String getOwner(Charset charset) {
+      if (storeStringsOnlyAsBytes()) {
+        return ProtocolSupport.toString((byte[]) owner_, charset);
+      }
+      byte[] tmp = ProtocolSupport.stringAsUtf8Bytes(owner_);
+      owner_ = tmp;
+      return ProtocolSupport.toString(tmp, charset);
+    }
+    public StatProto setOwner(String value, Charset charset) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      optional_0_ |= 0x00000040;
+      owner_ = ProtocolSupport.toBytes(value, charset);
+      return this;
+    }
 
     /**
      * A string field holds either a String or a byte[]. When storeStringsOnlyAsBytes() is true, it
@@ -1176,6 +1376,41 @@ public final class Types {
      */
     // group = 9
     private volatile Object group_ = ProtocolSupport.EMPTY_BYTE_ARRAY;
+    public final byte[] getGroupAsBytes() {
+      if (storeStringsOnlyAsBytes()) {
+        return (byte[]) group_;
+      }
+      byte[] tmp = ProtocolSupport.stringAsUtf8Bytes(group_);
+      group_ = tmp;
+      return tmp;
+    }
+    public final boolean hasGroup() {
+      return (optional_0_ & 0x00000080) != 0;
+    }
+    public StatProto clearGroup() {
+      optional_0_ &= ~0x00000080;
+      group_ = ProtocolSupport.EMPTY_BYTE_ARRAY;
+      return this;
+    }
+    public StatProto setGroupAsBytes(byte[] value) {
+      optional_0_ |= 0x00000080;
+      group_ = value;
+      return this;
+    }
+    public final String getGroup() {
+      Object ref = group_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        byte[] bs = (byte[]) ref;
+        String s = ProtocolSupport.toStringUtf8(bs);
+        // Internal.isValidUtf8 is called to catch non-utf8 data that could have been set.
+        if (!storeStringsOnlyAsBytes() && Internal.isValidUtf8(bs)) {
+          group_ = s;
+        }
+        return s;
+      }
+    }
     /**
      * When strings are kept only as bytes, the value is encoded to UTF-8 here. Otherwise the
      * String is kept as is and converted only when bytes are asked for.
