@@ -1,5 +1,6 @@
 package com.google.io.protocol;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
 
@@ -115,6 +116,14 @@ public class MessageSet extends ProtocolMessage<MessageSet> {
   @SuppressWarnings("unchecked")
   public <M extends MessageLite> M get(int typeId, M prototype) {
     Object item = items.get(typeId);
+    if (item instanceof byte[] && !(prototype instanceof ProtocolMessage)) {
+      // A proto2 item stays as its bytes and is parsed anew on each get.
+      try {
+        return (M) prototype.getParserForType().parseFrom((byte[]) item);
+      } catch (InvalidProtocolBufferException e) {
+        throw new IllegalArgumentException("Bad MessageSet item of type id " + typeId, e);
+      }
+    }
     if (item instanceof byte[]) {
       M message = (M) ((ProtocolMessage<?>) prototype).newInstance();
       if (!((ProtocolMessage<?>) message).mergeFrom((byte[]) item)) {
@@ -138,6 +147,16 @@ public class MessageSet extends ProtocolMessage<MessageSet> {
       items.put(typeId, ProtocolSupport.newInstance(clazz));
     }
     return get(typeId, (M) ProtocolSupport.newInstance(clazz));
+  }
+
+  /**
+   * Adds the proto2 {@code message} under {@code typeId}, in place of any item there. It is kept
+   * as its bytes, as an item read from the wire.
+   */
+  public MessageSet add(int typeId, MessageLite message) {
+    checkMutable();
+    items.put(typeId, message.toByteArray());
+    return this;
   }
 
   /** Adds {@code message} under the type id of its class, in place of any item there. */

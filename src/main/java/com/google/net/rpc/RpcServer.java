@@ -12,6 +12,8 @@ import com.google.net.ssl.SslSecurityLevel;
 
 import java.net.InetSocketAddress;
 import java.nio.channels.SocketChannel;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -30,6 +32,8 @@ public abstract class RpcServer
   /** The server class of the rpc3 engine, loaded only when that engine is chosen. */
   private static final String RPC3_ADAPTER_CLASS =
       "com.google.net.rpc3.impl.compatibility.Rpc1ServerAdapter";
+
+  private static final List<RpcServer> startedServers = new ArrayList<RpcServer>();
 
   /**
    * Creates a server whose network work runs in {@code eventRegistry}'s
@@ -51,6 +55,13 @@ public abstract class RpcServer
   /** Called by both engines whenever the set of ports that servers listen on changes. */
   public static void listeningPortSetChanged() {
     logger.fine("The set of RPC server listening ports changed");
+  }
+
+  /** Records a server that started listening. */
+  protected static void addStartedRpcServer(RpcServer server) {
+    synchronized (startedServers) {
+      startedServers.add(server);
+    }
   }
 
   public abstract void addStatusLinkableHook(MonitoringHook hook);

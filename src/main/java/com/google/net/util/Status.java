@@ -107,6 +107,24 @@ public final class Status {
     }
   }
 
+  /** Writes this status into the proto2 form {@code proto}, replacing what it held. */
+  public void saveTo(com.google.net.util.proto2api.Status.StatusProto.Builder proto) {
+    StatusProto saved = new StatusProto();
+    saveTo(saved);
+    try {
+      proto.clear().mergeFrom(saved.toByteArray());
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** Returns the status that the proto2 form {@code proto} holds. */
+  public static Status restoreFrom(com.google.net.util.proto2api.Status.StatusProto proto) {
+    StatusProto restored = new StatusProto();
+    restored.parseFrom(proto.toByteArray());
+    return restoreFrom(restored);
+  }
+
   /**
    * Returns the status that {@code proto} holds. A space that no {@link ErrorSpace} is registered
    * for is kept by name, with the canonical code the proto gives.

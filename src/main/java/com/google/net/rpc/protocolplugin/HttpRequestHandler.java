@@ -14,7 +14,8 @@ import java.net.URI;
  * {@link HttpPlugin#registerHandler(String, HttpRequestHandler)} or
  * {@link HttpPlugin#registerHandler(String, HttpRequestHandler, java.util.concurrent.Executor)}.
  */
-public interface HttpRequestHandler {
+public interface HttpRequestHandler
+    extends com.google.net.rpc3.server.HttpRequestHandler {
 
   /**
    * Responds to an HTTP request with the given request uri, http

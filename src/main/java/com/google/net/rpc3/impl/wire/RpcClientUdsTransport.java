@@ -95,7 +95,7 @@ public final class RpcClientUdsTransport extends RpcUdsTransport
   }
 
   @Override
-  public void init(Callback callback) {
+  public void init(RpcClientTransport.Callback callback) {
     // init may run only once, and a second call fails even with the same callback. connect()
     // passes whatever this field holds at that moment, so init belongs before connect.
     Preconditions.checkState(this.callback == null,
