@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.google.common.context.Context;
-import com.google.common.context.WithContext;
 import com.google.net.ssl.PeerSecurityInfo;
 import com.google.security.credentials.Authenticator;
 import com.google.security.credentials.EndUserCreds;
@@ -79,9 +78,8 @@ public class SecurityContextTest {
     EndUserCreds creds = creds();
     SecurityContext security = SecurityContext.newBuilder(SecurityContext.BACKGROUND_SECURITY_CONTEXT)
         .setEndUserCreds(creds).setPeerSecurityInfo(PEER).build();
-    Context context =
-        Context.newBuilder(Context.getCurrentContext()).replaceSecurityContext(security).build();
-    try (WithContext entered = WithContext.enter(context)) {
+    try (WithSecurityContext entered = WithSecurityContext.enter(security)) {
+      assertSame(security, Context.getCurrentContext().getSecurityContext());
       EndUserCreds current = Euc.getCurrentEuc(Euc.AccessPurpose.FOR_TEST);
       assertEquals(creds.getProto2(), current.getProto2());
       assertNotSame("bound to the peer", creds, current);
