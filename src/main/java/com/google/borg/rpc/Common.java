@@ -23596,6 +23596,115 @@ public static final Common.FractionalResourceReservationSpec getDefaultInstance(
 
     // OPTIONAL ConstraintSpec primitive = 7
     private ConstraintSpec primitive_ = null;
+
+    public final boolean hasAndExp() { return (optional_0_ & (1 << 0)) != 0; }
+
+    public final AndExp getAndExp() {
+      if (andexp_ == null) return AndExp.getDefaultInstance();
+      return andexp_;
+    }
+
+    public ConstraintExpr clearAndExp() {
+      optional_0_ &= ~(1 << 0);
+      if (andexp_ != null) andexp_.clear();
+      return this;
+    }
+
+    public ConstraintExpr setAndExp(AndExp value) {
+      if (value == null) throw new NullPointerException();
+      optional_0_ |= 1 << 0;
+      andexp_ = value;
+      return this;
+    }
+
+    public AndExp getMutableAndExp() {
+      optional_0_ |= 1 << 0;
+      if (andexp_ == null)
+        andexp_ = new AndExp();
+      return andexp_;
+    }
+
+    public final boolean hasOrExp() { return (optional_0_ & (1 << 1)) != 0; }
+
+    public final OrExp getOrExp() {
+      if (orexp_ == null) return OrExp.getDefaultInstance();
+      return orexp_;
+    }
+
+    public ConstraintExpr clearOrExp() {
+      optional_0_ &= ~(1 << 1);
+      if (orexp_ != null) orexp_.clear();
+      return this;
+    }
+
+    public ConstraintExpr setOrExp(OrExp value) {
+      if (value == null) throw new NullPointerException();
+      optional_0_ |= 1 << 1;
+      orexp_ = value;
+      return this;
+    }
+
+    public OrExp getMutableOrExp() {
+      optional_0_ |= 1 << 1;
+      if (orexp_ == null)
+        orexp_ = new OrExp();
+      return orexp_;
+    }
+
+    public final boolean hasNotExp() { return (optional_0_ & (1 << 2)) != 0; }
+
+    public final NotExp getNotExp() {
+      if (notexp_ == null) return NotExp.getDefaultInstance();
+      return notexp_;
+    }
+
+    public ConstraintExpr clearNotExp() {
+      optional_0_ &= ~(1 << 2);
+      if (notexp_ != null) notexp_.clear();
+      return this;
+    }
+
+    public ConstraintExpr setNotExp(NotExp value) {
+      if (value == null) throw new NullPointerException();
+      optional_0_ |= 1 << 2;
+      notexp_ = value;
+      return this;
+    }
+
+    public NotExp getMutableNotExp() {
+      optional_0_ |= 1 << 2;
+      if (notexp_ == null)
+        notexp_ = new NotExp();
+      return notexp_;
+    }
+
+    public final boolean hasPrimitive() { return (optional_0_ & (1 << 3)) != 0; }
+
+    public final ConstraintSpec getPrimitive() {
+      if (primitive_ == null) return ConstraintSpec.getDefaultInstance();
+      return primitive_;
+    }
+
+    public ConstraintExpr clearPrimitive() {
+      optional_0_ &= ~(1 << 3);
+      if (primitive_ != null) primitive_.clear();
+      return this;
+    }
+
+    public ConstraintExpr setPrimitive(ConstraintSpec value) {
+      if (value == null) throw new NullPointerException();
+      optional_0_ |= 1 << 3;
+      primitive_ = value;
+      return this;
+    }
+
+    public ConstraintSpec getMutablePrimitive() {
+      optional_0_ |= 1 << 3;
+      if (primitive_ == null)
+        primitive_ = new ConstraintSpec();
+      return primitive_;
+    }
+
     @Override
     public ConstraintExpr mergeFrom(final ConstraintExpr x) {
       assert (x != this);
@@ -24609,6 +24718,761 @@ public static final Common.FractionalResourceReservationSpec getDefaultInstance(
                 return true;
             }
         } // class AndExp
+        public static class OrExp extends ProtocolMessage<OrExp> {
+
+            private static final class StaticHolder {
+                private static final ProtocolType protocolType =
+                        ProtocolType.newProtocolType(
+                                OrExp.class,
+                                (String) null,
+                                new ProtocolType.FieldType(
+                                        "exp",
+                                        "exp",
+                                        4,
+                                        -1,
+                                        ProtocolType.FieldBaseType.FOREIGN,
+                                        ProtocolType.Presence.REPEATED,
+                                        ConstraintExpr.class));
+            }
+
+            private static class FieldAccessorTableHolder {
+                private static final ProtocolMessage.FieldAccessorTable internal_field_accessor_table =
+                        new ProtocolMessage.FieldAccessorTable(OrExp.class, StaticHolder.protocolType,
+                                "com.google.borg.rpc.proto2api.CommonInternalDescriptors",
+                                (int) 35,
+                                (int) 1);
+            }
+
+            public static Descriptors.Descriptor getDescriptor() {
+                return FieldAccessorTableHolder.internal_field_accessor_table.getDescriptor();
+            }
+
+            private static final long serialVersionUID = 1L;
+
+            public OrExp() {
+            }
+
+            @Override
+            public boolean isInitialized() {
+                if (exp_ != null) {
+                    for (
+                            final Iterator<ConstraintExpr> exp_Iterator = exp_.iterator(); exp_Iterator.hasNext();
+                            ) {
+                        if (!exp_Iterator.next().isInitialized()) {
+                            return false;
+                        }
+                    }
+                }
+                return true;
+            }
+
+            @Override
+            public OrExp mergeFrom(final OrExp that) {
+                assert that != this;
+                if ((that.exp_ != null) && (that.exp_.size() > 0)) {
+                    if (this.exp_ == null) {
+                        this.exp_ = new ArrayList<ConstraintExpr>(
+                                that.exp_.size());
+                    } else if (this.exp_ instanceof ArrayList) {
+                        ((ArrayList<ConstraintExpr>) this.exp_).ensureCapacity(
+                                this.exp_.size() + that.exp_.size());
+                    }
+                    for (final Iterator<ConstraintExpr> it = that.exp_.iterator(); it.hasNext();) {
+                        this.addExp().mergeFrom(it.next());
+                    }
+                }
+                if (that.uninterpreted != null) {
+                    this.getUninterpretedForWrite().putAll(that.uninterpreted);
+                }
+                return this;
+            }
+
+            @Override
+            public boolean equalsIgnoreUninterpreted(final OrExp that) {
+                return (equals(that, true));
+            }
+
+            @Override
+            public boolean equals(final OrExp that) {
+                return (equals(that, false));
+            }
+
+            @Override
+            public boolean equals(final OrExp that,
+                    final boolean ignoreUninterpreted) {
+                if (that == null) {
+                    return (false);
+                }
+                if (that == this) {
+                    return (true);
+                }
+                int i;
+                if ((i = exp_ != null ? exp_.size() : 0)
+                        != (that.exp_ != null ? that.exp_.size() : 0)) {
+                    return (false);
+                }
+                for (int j = 0; j < i; j++) {
+                    if (!exp_.get(j).equals(that.exp_.get(j),
+                            ignoreUninterpreted)) {
+                        return (false);
+                    }
+                }
+                if (!ignoreUninterpreted) {
+                    if (!UninterpretedTags.equivalent(this.uninterpreted,
+                            that.uninterpreted)) {
+                        return (false);
+                    }
+                }
+                return (true);
+            }
+
+            @Override
+            public boolean equals(final Object that) {
+                return ((that instanceof OrExp)
+                        && equals((OrExp) that));
+            }
+
+            @Override
+            public int hashCode() {
+                int i;
+                int hash = 285988369;
+                hash *= 31;
+                i = exp_ != null ? exp_.size() : 0;
+                for (int j = 0; j < i; j++) {
+                    hash = (hash * 31) + exp_.get(j).hashCode();
+                }
+                if ((this.uninterpreted != null) && (!this.uninterpreted.isEmpty())) {
+                    hash = (hash * 31) + this.uninterpreted.hashCode();
+                }
+                return (hash);
+            }
+
+            @Override
+            public int encodingSize() {
+                int i;
+                int j;
+                int n = 1;
+                i = exp_ != null ? exp_.size() : 0;
+                n += i;
+                for (j = 0; j < i; j++) {
+                    n += Protocol.stringSize(exp_.get(j).getSerializedSize());
+                }
+                if (this.uninterpreted != null) {
+                    n += this.uninterpreted.encodingSize();
+                }
+                return (n);
+            }
+
+            @Override
+            public int maxEncodingSize() {
+                int i;
+                int j;
+                int n = 1;
+                i = exp_ != null ? exp_.size() : 0;
+                n += 6 * i;
+                for (j = 0; j < i; j++) {
+                    n += exp_.get(j).maxEncodingSize();
+                }
+                if (this.uninterpreted != null) {
+                    n += this.uninterpreted.maxEncodingSize();
+                }
+                return (n);
+            }
+
+            @Override
+            public MessageAppender getMessageAppender() {
+                return (getUninterpretedForWrite());
+            }
+
+            @Override
+            protected OrExp internalClear() {
+                if (exp_ != null) {
+                    exp_.clear();
+                }
+                this.uninterpreted = null;
+                return (this);
+            }
+
+            @Override
+            public OrExp newInstance() {
+                return (new OrExp());
+            }
+
+            @Override
+            public ProtocolType getProtocolType() {
+                return (StaticHolder.protocolType);
+            }
+
+            @Override
+            protected ProtocolMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                return FieldAccessorTableHolder.internal_field_accessor_table;
+            }
+
+            @Override
+            public void outputTo(final ProtocolSink s) {
+                int n, i;
+                n = exp_ != null ? exp_.size() : 0;
+                for (i = 0; i < n; i++) {
+                    final ConstraintExpr v = exp_.get(i);
+                    {
+                        s.putByte((byte) 34);
+                        s.putForeign(v);
+                    }
+                }
+                if (uninterpreted != null) {
+                    uninterpreted.put(s);
+                }
+                s.putByte((byte) 28);
+            }
+
+            @Override
+            public boolean merge(final ProtocolSource s) {
+                int t;
+                boolean result = true;
+                while (true) {
+                    switch (t = s.getVarInt()) {
+                        case 34:
+                            s.push(s.getVarInt());
+                            if (!addExp().merge(s)) {
+                                result = false;
+                                break;
+                            }
+                            s.pop();
+                            continue;
+                        case 28:
+                            // end of the group
+                            break;
+                        case 0:
+                            result = false;
+                            break;
+                        default:
+                            this.getUninterpretedForWrite().putBytes(t, s.getUninterpreted(t));
+                            continue;
+                    }
+                    return (result);
+                }
+            }
+
+            @Override
+            public OrExp getDefaultInstanceForType() {
+                return IMMUTABLE_DEFAULT_INSTANCE;
+            }
+
+            public static final OrExp getDefaultInstance() {
+                return IMMUTABLE_DEFAULT_INSTANCE;
+            }
+
+        public static final OrExp IMMUTABLE_DEFAULT_INSTANCE =
+                new OrExp() {
+                    private static final long serialVersionUID = 1L;
+
+                    {
+                        super.freeze();
+                        super.makeImmutable();
+                    }
+
+                    public OrExp freeze() {
+                        return (this);
+                    }
+
+                    public OrExp unfreeze() {
+                        ProtocolSupport.unsupportedOperation();
+                        return (this);
+                    }
+
+                    public boolean isFrozen() {
+                        return (true);
+                    }
+
+                    public OrExp clearExp() {
+                        return (this);
+                    }
+
+                    public OrExp mergeFrom(final OrExp that) {
+                        ProtocolSupport.unsupportedOperation();
+                        return (this);
+                    }
+
+                    public boolean merge(final ProtocolSource s) {
+                        ProtocolSupport.unsupportedOperation();
+                        return (false);
+                    }
+
+                    public ConstraintExpr getMutableExp(final int i) {
+                        return ProtocolSupport.unsupportedOperation();
+                    }
+
+                    public ConstraintExpr addExp() {
+                        return ProtocolSupport.unsupportedOperation();
+                    }
+
+                    public ConstraintExpr addExp(final ConstraintExpr value) {
+                        return ProtocolSupport.unsupportedOperation();
+                    }
+
+                    public ConstraintExpr insertExp(final int index,
+                            final ConstraintExpr value) {
+                        return ProtocolSupport.unsupportedOperation();
+                    }
+
+                    public ConstraintExpr removeExp(final int index) {
+                        return ProtocolSupport.unsupportedOperation();
+                    }
+                };
+
+            public Parser <OrExp> getParserForType() {
+                return PARSER;
+            }
+
+            public static Parser <OrExp> parser() {
+                return PARSER;
+            }
+
+        private static final Parser<OrExp> PARSER =
+            new Proto2ParserAdapter<OrExp>(getDefaultInstance());
+
+            private List<ConstraintExpr> exp_ = null;
+            public final int expSize() {
+                return exp_ != null ? exp_.size() : (int) 0;
+            }
+
+            public final ConstraintExpr getExp(final int i) {
+                assert i >= 0 && i < (exp_ != null ? exp_.size() : 0);
+                return exp_.get(i);
+            }
+
+            public OrExp clearExp() {
+                if (exp_ != null) {
+                    exp_.clear();
+                }
+                return (this);
+            }
+
+            public ConstraintExpr getMutableExp(final int i) {
+                assert i >= 0 && exp_ != null && i < exp_.size();
+                return exp_.get(i);
+            }
+
+            public ConstraintExpr addExp() {
+                final ConstraintExpr container = new ConstraintExpr();
+                if (exp_ == null) {
+                    exp_ = new ArrayList<ConstraintExpr>(4);
+                }
+                exp_.add(container);
+                return (container);
+            }
+
+            public ConstraintExpr addExp(final ConstraintExpr value) {
+                if (exp_ == null) {
+                    exp_ = new ArrayList<ConstraintExpr>(4);
+                }
+                exp_.add(value);
+                return (value);
+            }
+
+            public ConstraintExpr insertExp(final int index,
+                    final ConstraintExpr value) {
+                if (exp_ == null) {
+                    exp_ = new ArrayList<ConstraintExpr>(4);
+                }
+                exp_.add(index, value);
+                return (value);
+            }
+
+            public ConstraintExpr removeExp(final int index) {
+                return (exp_.remove(index));
+            }
+
+            public final Iterator<ConstraintExpr> expIterator() {
+                if (exp_ == null) {
+                    return (ProtocolSupport.emptyIterator());
+                }
+                return (exp_.iterator());
+            }
+
+            public final List<ConstraintExpr> exps() {
+                return (ProtocolSupport.unmodifiableList(exp_));
+            }
+
+            public final List<ConstraintExpr> mutableExps() {
+                if (exp_ == null) {
+                    exp_ = new ArrayList<ConstraintExpr>(4);
+                }
+                return (exp_);
+            }
+
+            public OrExp freeze() {
+                exp_ = ProtocolSupport.freezeMessages(exp_);
+                return (this);
+            }
+
+            public OrExp unfreeze() {
+                exp_ = ProtocolSupport.unfreezeMessages(exp_);
+                return (this);
+            }
+
+            public boolean isFrozen() {
+                return (ProtocolSupport.isFrozenMessages(exp_));
+            }
+
+            private UninterpretedTags uninterpreted;
+
+            public UninterpretedTags getUninterpretedForWrite() {
+                if (uninterpreted == null) {
+                    uninterpreted = new UninterpretedTags();
+                }
+                return (uninterpreted);
+            }
+
+            protected String internalGetImmutableClassName() {
+                return "com.google.borg.rpc.proto2api.Common$ConstraintExpr$OrExp";
+            }
+
+            @Override
+            protected boolean isProto1Group() {
+                return true;
+            }
+        } // class OrExp
+        public static class NotExp extends ProtocolMessage<NotExp> {
+
+            private static final class StaticHolder {
+                private static final ProtocolType protocolType =
+                        ProtocolType.newProtocolType(
+                                NotExp.class,
+                                (String) null,
+                                new ProtocolType.FieldType(
+                                        "exp",
+                                        "exp",
+                                        6,
+                                        0,
+                                        ProtocolType.FieldBaseType.FOREIGN,
+                                        ProtocolType.Presence.OPTIONAL,
+                                        ConstraintExpr.class));
+            }
+
+            private static class FieldAccessorTableHolder {
+                private static final ProtocolMessage.FieldAccessorTable internal_field_accessor_table =
+                        new ProtocolMessage.FieldAccessorTable(NotExp.class, StaticHolder.protocolType,
+                                "com.google.borg.rpc.proto2api.CommonInternalDescriptors",
+                                (int) 35,
+                                (int) 2);
+            }
+
+            public static Descriptors.Descriptor getDescriptor() {
+                return FieldAccessorTableHolder.internal_field_accessor_table.getDescriptor();
+            }
+
+            private static final long serialVersionUID = 1L;
+
+            public NotExp() {
+            }
+
+            @Override
+            public boolean isInitialized() {
+                if ((optional_0_ & (1 << 0)) != 0) {
+                    if (!exp_.isInitialized()) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+
+            @Override
+            public NotExp mergeFrom(final NotExp that) {
+                assert that != this;
+                if ((that.optional_0_ & (1 << 0)) != 0) {
+                    this.getMutableExp().mergeFrom(that.exp_);
+                }
+                if (that.uninterpreted != null) {
+                    this.getUninterpretedForWrite().putAll(that.uninterpreted);
+                }
+                return this;
+            }
+
+            @Override
+            public boolean equalsIgnoreUninterpreted(final NotExp that) {
+                return (equals(that, true));
+            }
+
+            @Override
+            public boolean equals(final NotExp that) {
+                return (equals(that, false));
+            }
+
+            @Override
+            public boolean equals(final NotExp that,
+                    final boolean ignoreUninterpreted) {
+                if (that == null) {
+                    return (false);
+                }
+                if (that == this) {
+                    return (true);
+                }
+                if (optional_0_ != that.optional_0_) {
+                    return (false);
+                }
+                if ((optional_0_ & (1 << 0)) != 0
+                        && !exp_.equals(that.exp_, ignoreUninterpreted)) {
+                    return (false);
+                }
+                if (!ignoreUninterpreted) {
+                    if (!UninterpretedTags.equivalent(this.uninterpreted,
+                            that.uninterpreted)) {
+                        return (false);
+                    }
+                }
+                return (true);
+            }
+
+            @Override
+            public boolean equals(final Object that) {
+                return ((that instanceof NotExp)
+                        && equals((NotExp) that));
+            }
+
+            @Override
+            public int hashCode() {
+                int hash = 285988370;
+                hash = (hash * 31) + (((optional_0_ & (1 << 0)) != 0) ? exp_.hashCode() : -113);
+                if ((this.uninterpreted != null) && (!this.uninterpreted.isEmpty())) {
+                    hash = (hash * 31) + this.uninterpreted.hashCode();
+                }
+                return (hash);
+            }
+
+            @Override
+            public int encodingSize() {
+                int n = 1;
+                if ((optional_0_ & (1 << 0)) != 0) {
+                    n += 1 + Protocol.stringSize(exp_.getSerializedSize());
+                }
+                if (this.uninterpreted != null) {
+                    n += this.uninterpreted.encodingSize();
+                }
+                return (n);
+            }
+
+            @Override
+            public int maxEncodingSize() {
+                int n = 1;
+                if ((optional_0_ & (1 << 0)) != 0) {
+                    n += 6 + exp_.maxEncodingSize();
+                }
+                if (this.uninterpreted != null) {
+                    n += this.uninterpreted.maxEncodingSize();
+                }
+                return (n);
+            }
+
+            @Override
+            public MessageAppender getMessageAppender() {
+                return (getUninterpretedForWrite());
+            }
+
+            @Override
+            protected NotExp internalClear() {
+                optional_0_ = 0;
+                if (exp_ != null) {
+                    exp_.clear();
+                }
+                this.uninterpreted = null;
+                return (this);
+            }
+
+            @Override
+            public NotExp newInstance() {
+                return (new NotExp());
+            }
+
+            @Override
+            public ProtocolType getProtocolType() {
+                return (StaticHolder.protocolType);
+            }
+
+            @Override
+            protected ProtocolMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                return FieldAccessorTableHolder.internal_field_accessor_table;
+            }
+
+            @Override
+            public void outputTo(final ProtocolSink s) {
+                if ((optional_0_ & (1 << 0)) != 0) {
+                    s.putByte((byte) 50);
+                    s.putForeign(exp_);
+                }
+                if (uninterpreted != null) {
+                    uninterpreted.put(s);
+                }
+                s.putByte((byte) 44);
+            }
+
+            @Override
+            public boolean merge(final ProtocolSource s) {
+                int t;
+                boolean result = true;
+                while (true) {
+                    switch (t = s.getVarInt()) {
+                        case 50:
+                            s.push(s.getVarInt());
+                            if (!getMutableExp().merge(s)) {
+                                result = false;
+                                break;
+                            }
+                            s.pop();
+                            continue;
+                        case 44:
+                            // end of the group
+                            break;
+                        case 0:
+                            result = false;
+                            break;
+                        default:
+                            this.getUninterpretedForWrite().putBytes(t, s.getUninterpreted(t));
+                            continue;
+                    }
+                    return (result);
+                }
+            }
+
+            @Override
+            public NotExp getDefaultInstanceForType() {
+                return IMMUTABLE_DEFAULT_INSTANCE;
+            }
+
+            public static final NotExp getDefaultInstance() {
+                return IMMUTABLE_DEFAULT_INSTANCE;
+            }
+
+        public static final NotExp IMMUTABLE_DEFAULT_INSTANCE =
+                new NotExp() {
+                    private static final long serialVersionUID = 1L;
+
+                    {
+                        super.freeze();
+                        super.makeImmutable();
+                    }
+
+                    public NotExp freeze() {
+                        return (this);
+                    }
+
+                    public NotExp unfreeze() {
+                        ProtocolSupport.unsupportedOperation();
+                        return (this);
+                    }
+
+                    public boolean isFrozen() {
+                        return (true);
+                    }
+
+                    public NotExp clearExp() {
+                        return (this);
+                    }
+
+                    public NotExp setExp(final ConstraintExpr value) {
+                        ProtocolSupport.unsupportedOperation();
+                        return (this);
+                    }
+
+                    public ConstraintExpr getMutableExp() {
+                        return ProtocolSupport.unsupportedOperation();
+                    }
+
+                    public NotExp mergeFrom(final NotExp that) {
+                        ProtocolSupport.unsupportedOperation();
+                        return (this);
+                    }
+
+                    public boolean merge(final ProtocolSource s) {
+                        ProtocolSupport.unsupportedOperation();
+                        return (false);
+                    }
+                };
+
+            public Parser <NotExp> getParserForType() {
+                return PARSER;
+            }
+
+            public static Parser <NotExp> parser() {
+                return PARSER;
+            }
+
+        private static final Parser<NotExp> PARSER =
+            new Proto2ParserAdapter<NotExp>(getDefaultInstance());
+
+            private int optional_0_;
+
+            private ConstraintExpr exp_ = null;
+
+            public final boolean hasExp() {
+                return (optional_0_ & (1 << 0)) != 0;
+            }
+
+            public final ConstraintExpr getExp() {
+                return exp_ == null ? ConstraintExpr.getDefaultInstance() : exp_;
+            }
+
+            public NotExp clearExp() {
+                optional_0_ &= ~(1 << 0);
+                if (exp_ != null) {
+                    exp_.clear();
+                }
+                return (this);
+            }
+
+            public NotExp setExp(final ConstraintExpr value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                optional_0_ |= 1 << 0;
+                exp_ = value;
+                return (this);
+            }
+
+            public ConstraintExpr getMutableExp() {
+                optional_0_ |= 1 << 0;
+                if (exp_ == null) {
+                    exp_ = new ConstraintExpr();
+                }
+                return exp_;
+            }
+
+            public NotExp freeze() {
+                if (exp_ != null) {
+                    exp_.freeze();
+                }
+                return (this);
+            }
+
+            public NotExp unfreeze() {
+                if (exp_ != null) {
+                    exp_.unfreeze();
+                }
+                return (this);
+            }
+
+            public boolean isFrozen() {
+                return (exp_ != null && exp_.isFrozen());
+            }
+
+            private UninterpretedTags uninterpreted;
+
+            public UninterpretedTags getUninterpretedForWrite() {
+                if (uninterpreted == null) {
+                    uninterpreted = new UninterpretedTags();
+                }
+                return (uninterpreted);
+            }
+
+            protected String internalGetImmutableClassName() {
+                return "com.google.borg.rpc.proto2api.Common$ConstraintExpr$NotExp";
+            }
+
+            @Override
+            protected boolean isProto1Group() {
+                return true;
+            }
+        } // class NotExp
     } // class ConstraintExpr
 
   /**

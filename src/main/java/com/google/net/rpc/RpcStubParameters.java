@@ -147,8 +147,8 @@ public class RpcStubParameters extends RpcBasicStubParameters {
     return null;
   }
 
-  /** The type of service of the stub's traffic, or null for the default. */
+  /** The type of service of the stub's traffic. */
   public GoogleIpTosParams gtos() {
-    return null;
+    return GoogleIpTosParams.getDefaultInstance();
   }
 }

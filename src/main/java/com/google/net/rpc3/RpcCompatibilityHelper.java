@@ -1,9 +1,8 @@
 package com.google.net.rpc3;
 
-import com.google.common.flags.Flag;
-import com.google.common.flags.FlagSpec;
 import com.google.net.rpc.RPC;
 import com.google.net.rpc.RpcCallback;
+import com.google.net.rpc.impl.FlagAccessors;
 import com.google.net.rpc3.client.RpcClientContext;
 import com.google.net.rpc3.impl.RpcUtil;
 import com.google.net.rpc3.impl.compatibility.ConversionUtils;
@@ -15,16 +14,11 @@ import com.google.protobuf.MessageLite;
  * channels, and rpc1 handlers registered on an rpc3 server.
  */
 public final class RpcCompatibilityHelper {
-  @FlagSpec(
-      name = "rpc_use_stubby3",
-      help = "Whether rpc1 stubs send their calls through rpc3 channels")
-  private static final Flag<Boolean> useStubby3 = Flag.value(false);
-
   private RpcCompatibilityHelper() {}
 
   /** Whether rpc1 stubs use rpc3 channels, unless their parameters disable it. */
   public static boolean isStubby3Enabled() {
-    return useStubby3.get();
+    return FlagAccessors.useRpc3EngineInCompatibleMode.get();
   }
 
   /** A client context with the call settings of {@code rpc1}. */

@@ -23,7 +23,7 @@ public class RpcStubParameters {
   @Nullable private String serviceName;
   @Nullable private String serviceNameSuffixForStats;
   @Nullable private EventManager eventManager;
-  @Nullable private ExtensionRegistry extensionRegistry;
+  private ExtensionRegistry extensionRegistry = ExtensionRegistry.getEmptyRegistry();
   @Nullable private Integer protoRecursionLimit;
   private double failureDetectionDelay;
   private boolean hasSetFailureDetectionDelay;
@@ -34,7 +34,7 @@ public class RpcStubParameters {
   private boolean initiallyReachable;
   @Nullable private Runnable reachabilityObserver;
   @Nullable private String transportName;
-  @Nullable private GoogleIpTosParams gtos;
+  private GoogleIpTosParams gtos = GoogleIpTosParams.getDefaultInstance();
   @Nullable private InetSocketAddress localAddress;
   private boolean disableOobTransport;
   private boolean hasSetDisableOobTransport;
@@ -166,7 +166,6 @@ public class RpcStubParameters {
     return this;
   }
 
-  @Nullable
   public ExtensionRegistry getExtensionRegistry() {
     return extensionRegistry;
   }
@@ -256,7 +255,6 @@ public class RpcStubParameters {
     return this;
   }
 
-  @Nullable
   public GoogleIpTosParams getGTOS() {
     return gtos;
   }

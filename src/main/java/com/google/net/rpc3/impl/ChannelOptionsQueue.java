@@ -6,8 +6,8 @@ import javax.annotation.Nullable;
 
 /**
  * Orders the numbered channel-options messages of a connection. A sender may skip numbers, so
- * the queue hands back each message newer than the last one handed back, in order, and drops
- * older ones.
+ * the queue hands back each message newer than the last one handed back, in order. A number that
+ * was handed back or queued already is refused.
  */
 public final class ChannelOptionsQueue {
   private final PriorityQueue<RpcChannelOptions> queue = new PriorityQueue<RpcChannelOptions>(
@@ -15,7 +15,14 @@ public final class ChannelOptionsQueue {
   private long lastConsumed = RpcChannelOptions.INIT_OPTIONS_SEQ_NO - 1;
 
   /** Adds a message that has a sequence number. */
-  public void add(RpcChannelOptions options) {
+  public void add(RpcChannelOptions options) throws RpcUtil.ConditionCheckException {
+    long seqNo = options.getSequenceNumber();
+    RpcUtil.checkCondition(seqNo > lastConsumed,
+        "Channel options number " + seqNo + " is not after " + lastConsumed);
+    for (RpcChannelOptions queued : queue) {
+      RpcUtil.checkCondition(queued.getSequenceNumber() != seqNo,
+          "Channel options number " + seqNo + " received twice");
+    }
     queue.add(options);
   }
 

@@ -26,7 +26,7 @@ public abstract class RpcServiceParameters {
   private final String name;
   @Nullable private String protoPackageName;
   @Nullable private Executor executor;
-  @Nullable private ExtensionRegistry extensionRegistry;
+  private ExtensionRegistry extensionRegistry = ExtensionRegistry.getEmptyRegistry();
   @Nullable private Integer protoRecursionLimit;
   @Nullable private String delegationProxyRolesWhitelist;
   @Nullable private String delegationProxyRolesBlacklist;
@@ -217,7 +217,6 @@ public abstract class RpcServiceParameters {
     return this;
   }
 
-  @Nullable
   public ExtensionRegistry getExtensionRegistry() {
     return extensionRegistry;
   }

@@ -431,8 +431,8 @@ final class RpcPrimaryTransportData extends RpcChannelTransportData {
   }
 
   /**
-   * The peer as the connection's security sees it at {@code level}; null when the transport does
-   * not offer that level.
+   * The peer as the connection's security sees it at the lowest level it offers that is at least
+   * {@code level}; null when the transport offers no such level.
    */
   @Nullable
   PeerSecurityInfo getPeerSecurityInfo(SslSecurityLevel level) {
@@ -440,7 +440,13 @@ final class RpcPrimaryTransportData extends RpcChannelTransportData {
     if (info == null) {
       return level == SslSecurityLevel.NONE ? PeerSecurityInfo.NONE : null;
     }
-    return info.getSecurityModes().get(level);
+    for (SslSecurityLevel offered : SslSecurityLevel.values()) {
+      PeerSecurityInfo peer = info.getSecurityModes().get(offered);
+      if (offered.compareTo(level) >= 0 && peer != null) {
+        return peer;
+      }
+    }
+    return null;
   }
 
   /**

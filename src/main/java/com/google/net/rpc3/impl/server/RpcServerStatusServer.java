@@ -52,10 +52,12 @@ import com.google.net.ssl.SslSecurityLevel;
 import com.google.net.util.Status;
 import com.google.net.util.error.Codes;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MutableDescriptorProtos;
+import com.google.protobuf.MutableMessage;
 import com.google.protobuf.bridge.DowngradedMessage;
 import com.google.protobuf.contrib.descriptor_pool.DescriptorPool;
 
@@ -375,12 +377,16 @@ public final class RpcServerStatusServer implements ServerStatus.ServerInterface
    */
   private Message convertToMessage(MessageLite messageType) {
     Message message;
-    if (messageType instanceof DowngradedMessage) {
-      message = ((DowngradedMessage) messageType).getProto2Message();
-    } else {
-      message = (Message) messageType;
-    }
     try {
+      if (messageType instanceof DowngradedMessage) {
+        message = ((DowngradedMessage) messageType).getProto2Message();
+      } else if (messageType instanceof Message) {
+        message = (Message) messageType;
+      } else {
+        // A proto1 message is no proto2 Message; the empty proto2 message of its type stands in.
+        message = DynamicMessage.getDefaultInstance(
+            ((MutableMessage) messageType).getDescriptorForType());
+      }
       message.getDescriptorForType();
       return message;
     } catch (UnsupportedOperationException e) {

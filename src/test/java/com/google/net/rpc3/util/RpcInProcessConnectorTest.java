@@ -1,0 +1,54 @@
+package com.google.net.rpc3.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.google.net.rpc3.RpcStatus;
+import com.google.net.rpc3.client.RpcClientContext;
+import com.google.net.rpc3.client.RpcClientException;
+import com.google.net.rpc3.client.RpcGenericStub;
+import com.google.net.rpc3.server.RpcServiceMethodParameters;
+import com.google.net.rpc3.server.RpcServiceParameters;
+import com.google.protobuf.StringValue;
+
+import org.junit.Test;
+
+/** A service served in process, with no network. */
+public class RpcInProcessConnectorTest {
+  private static final StringValue PROTO = StringValue.getDefaultInstance();
+
+  static final class TestService extends RpcServiceParameters {
+    TestService() {
+      super("Test");
+      registerMethod("Upper", PROTO, PROTO, null, new RpcServiceMethodParameters(),
+          (ctx, request) -> {
+            if (!RpcInProcessConnector.isInProcessRequest(ctx)) {
+              ctx.finishWithAppError(1, "not in process");
+            } else {
+              ctx.finishWithResponse(
+                  StringValue.of(((StringValue) request).getValue().toUpperCase()));
+            }
+          });
+      registerMethod("Fail", PROTO, PROTO, null, new RpcServiceMethodParameters(),
+          (ctx, request) -> ctx.finishWithAppError(7, "failed"));
+    }
+  }
+
+  @Test
+  public void servesTheServiceWithoutANetwork() throws Exception {
+    RpcGenericStub stub =
+        RpcGenericStub.create(RpcInProcessConnector.newParams(new TestService()));
+    assertEquals("IN PROCESS", stub.call(RpcGenericStub.newMethod("Test", "Upper", PROTO),
+        RpcClientContext.create(), StringValue.of("in process")).getValue());
+
+    RpcClientContext ctx = RpcClientContext.create();
+    try {
+      stub.call(RpcGenericStub.newMethod("Test", "Fail", PROTO), ctx, StringValue.of("x"));
+      fail();
+    } catch (RpcClientException e) {
+      assertEquals(RpcStatus.APPLICATION_ERROR, ctx.getRpcStatus());
+      assertEquals(7, ctx.getApplicationError());
+    }
+    stub.shutdown();
+  }
+}
