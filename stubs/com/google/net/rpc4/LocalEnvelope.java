@@ -64,7 +64,7 @@ public final class LocalEnvelope implements Closeable {
   private static final int FLAG_FIRST_CHUNK = 1;
   private static final int FLAG_LAST_CHUNK = 2;
   private static final int CHUNK_DESCRIPTOR_SIZE = 8;
-  private static final byte[] RPC_SWITCH_START = "POST".getBytes(StandardCharsets.US_ASCII);
+  private static final byte[] RPC_SWITCH_START = "GET ".getBytes(StandardCharsets.US_ASCII);
   private static final AtomicInteger APPLICATION_IDS = new AtomicInteger();
 
   private final File socketPath;
@@ -224,7 +224,6 @@ public final class LocalEnvelope implements Closeable {
       start("relay to " + port, () -> pump(backend, connection));
       pump(connection, backend);
     } catch (IOException e) {
-      e.printStackTrace();
       try {
         connection.close();
       } catch (IOException ignored) {

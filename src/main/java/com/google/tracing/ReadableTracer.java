@@ -11,6 +11,7 @@ import com.google.common.primitives.Longs;
 import com.google.monitoring.stacktrace.EventStackTrace;
 import com.google.monitoring.stacktrace.util.SteToEstConverter;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.MutableMessageLite;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -470,8 +471,11 @@ public class ReadableTracer extends BaseTracer {
 
     ProtocolMessageTraceEntry(Metadata metadata, MessageLite message) {
       super(metadata);
-      // Make a copy of the protocol buffer to ensure immutability.
-      this.message = message.toBuilder().buildPartial();
+      // Make a copy of the protocol buffer to ensure immutability. Mutable messages (proto1 among
+      // them) have no builders and copy themselves.
+      this.message = (message instanceof MutableMessageLite)
+          ? ((MutableMessageLite) message).clone()
+          : message.toBuilder().buildPartial();
     }
 
     static ProtocolMessageTraceEntry create(Metadata metadata, MessageLite message) {

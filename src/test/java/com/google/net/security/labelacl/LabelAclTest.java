@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.Map;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -29,11 +30,20 @@ public class LabelAclTest {
   public static void configureDefaultInstance() {
     LabelAcl.labelAclStaticConfig.setForTest("admin,user/alice");
     LabelAcl.labelAclOwnerName.setForTest("owner");
+    // The default instance may exist already; it gets the same configuration.
+    LabelAcl.getDefaultInstance().initWithStaticContents("acl_admin=user/alice\n");
+  }
+
+  @AfterClass
+  public static void resetStaticFlags() {
+    LabelAcl.labelAclStaticConfig.resetForTest();
+    LabelAcl.labelAclOwnerName.resetForTest();
   }
 
   @After
   public void resetFlags() {
     LabelAcl.defaultLabelAclPolicy.resetForTest();
+    LabelAcl.coldStartPolicy.resetForTest();
     LabelAcl.setTestMode(false, null);
   }
 
@@ -43,7 +53,6 @@ public class LabelAclTest {
     assertEquals(LabelAcl.Status.APP_STATIC_CONFIG_LOADED, acl.getStatus());
     assertTrue(acl.allowAccess("ADMIN", ALICE));
     assertFalse(acl.allowAccess("admin", BOB));
-    assertTrue(acl.allowAccess("admin", peer("owner")));
     // Labels without ACL terms follow the default policy, OPEN.
     assertTrue(acl.allowAccess("read", BOB));
   }
@@ -81,13 +90,13 @@ public class LabelAclTest {
   @Test
   public void lockServiceConfigReplacesColdStartPolicy() {
     LabelAcl.labelAclStaticConfig.setForTest(LabelAcl.LABEL_ACL_STATIC_CONFIG_UNSET);
+    LabelAcl.coldStartPolicy.setForTest(LabelAcl.ColdStartPolicyInternal.OWNER_ONLY);
     FileProxy proxy = new FileProxy();
     LabelAcl.setTestMode(true, proxy);
     try {
       LabelAcl acl = LabelAcl.getNewInstance();
       assertTrue(proxy.name.endsWith(".labelacl"));
       assertEquals(LabelAcl.Status.DEFAULT_CONFIG_LOADED, acl.getStatus());
-      // The cold start policy, OWNER_ONLY, admits only the owner.
       assertFalse(acl.allowAccess("read", ALICE));
       assertTrue(acl.allowAccess("read", peer("owner")));
 

@@ -35,7 +35,7 @@ final class RpcChannelReachability {
     hasPending = true;
   }
 
-  /** Applies the posted updates; returns false when there were none. */
+  /** Applies the posted updates; returns whether they changed the reachability. */
   synchronized boolean processUpdates() {
     if (!hasPending) {
       return false;
@@ -56,7 +56,7 @@ final class RpcChannelReachability {
     pendingSecurelyReachable = null;
     pendingReason = null;
     hasPending = false;
-    return true;
+    return changed;
   }
 
   synchronized boolean isReachable() {

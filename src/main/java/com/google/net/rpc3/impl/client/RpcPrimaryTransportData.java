@@ -172,6 +172,8 @@ final class RpcPrimaryTransportData extends RpcChannelTransportData {
   private final ArrayDeque<DrainedRequest> drained;
   private final ArrayDeque<RpcStreamMessage> streamMessages;
   private final Set<Long> activeStreams;
+  /** The transport that took over the calls of this closed one, or null. */
+  @Nullable private RpcPrimaryTransportData successor;
   private volatile long serverId;
 
   RpcPrimaryTransportData(EventManager eventManager, RpcClientTransport transport,
@@ -212,6 +214,7 @@ final class RpcPrimaryTransportData extends RpcChannelTransportData {
       streamMessages.addAll(previous.streamMessages);
       previous.streamMessages.clear();
       activeStreams.addAll(previous.activeStreams);
+      previous.successor = this;
     }
   }
 
@@ -223,12 +226,19 @@ final class RpcPrimaryTransportData extends RpcChannelTransportData {
     return estimator;
   }
 
-  /** Queues a request to be sent. */
+  /**
+   * Queues a request to be sent. A caller may still hold this transport after another replaced
+   * it; the request then goes to the replacement.
+   */
   void addPending(ActiveRequest request) {
     synchronized (queueLock) {
-      request.currentList = pending;
-      pending.addLast(request);
+      if (successor == null) {
+        request.currentList = pending;
+        pending.addLast(request);
+        return;
+      }
     }
+    successor.addPending(request);
   }
 
   /**

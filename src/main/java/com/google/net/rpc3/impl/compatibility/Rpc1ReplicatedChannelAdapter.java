@@ -230,7 +230,7 @@ final class Rpc1ReplicatedChannelAdapter
       }
 
       // Access to the map is synchronized on the map itself.
-      this.rpc3ToRpc1ChannelMap = CacheBuilder.newBuilder().weakKeys().softValues().build().asMap();
+      this.rpc3ToRpc1ChannelMap = CacheBuilder.newBuilder().weakKeys().softValues().<RpcClientChannel, RpcChannel>build().asMap();
       // A plain HashMap guarded by synchronizing on itself; it holds strong references, so each
       // RPC1 mock channel maps to the same adapter for the picker's lifetime.
       this.rpc1ToRpc3MockChannelMap = Maps.newHashMap();

@@ -244,9 +244,12 @@ final class RpcTcpHelper {
       return false;
     }
     connection = null;
-    if (decoder != null) {
-      decoder.destroy();
-      decoder = null;
+    // A read in progress holds the input stream lock and uses the decoder until it returns.
+    synchronized (conn.getInputStream().getInputStreamLock()) {
+      if (decoder != null) {
+        decoder.destroy();
+        decoder = null;
+      }
     }
     if (delayMs <= 0) {
       conn.close();

@@ -25,7 +25,8 @@ import javax.annotation.Nullable;
  * The LabelAcl engine. Its configuration gives each label the ACL terms allowed to it, one line
  * a label, "acl_LABEL=TERM[,TERM...]", where a term is "user/NAME" or "mdb/GROUP" and '#' starts
  * a comment. The configuration is set statically or read from the lock-service file
- * "FILENAME.labelacl", which is watched for changes.
+ * "FILENAME.labelacl", which is watched for changes; while that file does not exist, no label has
+ * ACL terms.
  *
  * <p>Until a configuration is loaded, the cold start policy decides; afterwards a label without
  * ACL terms follows the default policy. With default ACLs on, the owner is allowed every label.
@@ -88,11 +89,13 @@ public class LabelAclImpl implements LabelAclHandler {
     proxy.startWatchingFile(filename + FILE_SUFFIX, new ReadOnlyChubbyProxy.Callback() {
       @Override
       public void update(ReadOnlyChubbyProxy.ChubbyFileInfo info) {
-        if (info.getExists() && !info.isDirectory()) {
-          acls = parse(info.getContentsAsString());
-          cddVersion++;
-          status = LabelAcl.Status.APP_CDD_CONFIG_LOADED;
+        if (info.isDirectory()) {
+          return;
         }
+        // A file that does not exist is a configuration without ACL terms.
+        acls = info.getExists() ? parse(info.getContentsAsString()) : ImmutableMap.of();
+        cddVersion++;
+        status = LabelAcl.Status.APP_CDD_CONFIG_LOADED;
       }
     }, null);
   }
