@@ -91,15 +91,6 @@ public final class LoasSecureWrapper implements SecureWrapper {
   static {
     addRpcFilter();
 
-    Flags.registerCompletionHook(
-        new Runnable() {
-
-          @Override
-          public void run() {
-            LoasSecureWrapper.initFlags();
-          }
-        });
-
     CREATOR =
         new SecureWrapper.Creator() {
           @Override
@@ -2537,5 +2528,18 @@ public final class LoasSecureWrapper implements SecureWrapper {
             + "http://docs.example/loas-setup");
       }
     }
+  }
+
+  // Registered after every static field is set: when flags were parsed before this class loaded,
+  // the hook runs at once and reads them.
+  static {
+    Flags.registerCompletionHook(
+        new Runnable() {
+
+          @Override
+          public void run() {
+            LoasSecureWrapper.initFlags();
+          }
+        });
   }
 }

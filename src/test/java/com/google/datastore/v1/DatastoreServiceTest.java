@@ -6,6 +6,7 @@ import com.google.net.rpc3.client.RpcClientContext;
 import com.google.net.rpc3.client.RpcStubParameters;
 import com.google.net.rpc3.server.RpcServer;
 import com.google.net.rpc3.server.RpcServerContext;
+import com.google.net.security.labelacl.LabelAcl;
 import com.google.protobuf.ByteString;
 
 import java.net.ServerSocket;
@@ -92,6 +93,8 @@ public class DatastoreServiceTest {
 
   @Test
   public void serverBaseAnswersEveryMethodThroughTheStub() throws Exception {
+    // No LabelACL configuration is served here; an open cold-start policy admits the calls.
+    LabelAcl.coldStartPolicy.setForTest(LabelAcl.ColdStartPolicyInternal.OPEN);
     int port;
     try (ServerSocket socket = new ServerSocket(0)) {
       port = socket.getLocalPort();
@@ -128,6 +131,7 @@ public class DatastoreServiceTest {
           RpcClientContext.create(), RollbackRequest.newBuilder().setTransaction(tx).build()));
     } finally {
       server.shutdown();
+      LabelAcl.coldStartPolicy.resetForTest();
     }
   }
 }
