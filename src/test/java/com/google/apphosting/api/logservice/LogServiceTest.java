@@ -16,19 +16,20 @@ import com.google.net.rpc.RpcCallback;
 import com.google.net.rpc.RpcException;
 import com.google.net.rpc.RpcServer;
 import com.google.net.rpc.RpcStubParameters;
-import com.google.net.rpc.impl.FlagAccessors;
 import com.google.net.rpc.protocolplugin.HttpPlugin;
+import com.google.net.security.labelacl.LabelAcl;
 
 import java.net.ServerSocket;
 import java.util.concurrent.Executors;
 
 import org.junit.Test;
 
-/** The log service on the older engine's loopback server, through its stubs. */
+/** The log service on a loopback server of the older RPC API, through its stubs. */
 public class LogServiceTest {
   @Test
   public void serverBasesAnswerThroughTheStubs() throws Exception {
-    FlagAccessors.useRpc3EngineInCompatibleMode.setForTest(false);
+    // No LabelACL configuration is served here; an open cold-start policy admits the calls.
+    LabelAcl.coldStartPolicy.setForTest(LabelAcl.ColdStartPolicyInternal.OPEN);
     LoopingEventDispatcher registry = LoopingEventDispatcher.newDaemonEventDispatcher();
     RpcServer server = RpcServer.create(registry,
         HttpPlugin.create("log-test", Executors.newCachedThreadPool()));
@@ -75,7 +76,7 @@ public class LogServiceTest {
     } finally {
       server.shutdown();
       registry.shutdown();
-      FlagAccessors.useRpc3EngineInCompatibleMode.resetForTest();
+      LabelAcl.coldStartPolicy.resetForTest();
     }
   }
 }
