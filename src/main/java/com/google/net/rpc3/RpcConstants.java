@@ -80,5 +80,5 @@ public final class RpcConstants {
 
   /** The address reported for a local peer that has no internet address, such as a pipe. */
   public static final InetSocketAddress INET_SOCKET_ADDRESS_FOR_NON_INET =
-      InetSocketAddress.createUnresolved("0.0.0.0", 0);
+      new InetSocketAddress("0.0.0.0", 0);
 }

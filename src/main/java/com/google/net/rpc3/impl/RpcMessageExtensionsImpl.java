@@ -13,7 +13,7 @@ import javax.annotation.Nullable;
 /**
  * The extensions of a request or response, held in the {@link MessageSet} that goes on the wire.
  * Extensions are messages of the older protocol-buffer runtime, each under the type id that its
- * class registers.
+ * class registers; a protobuf-java message goes under the type id it is added with.
  */
 public final class RpcMessageExtensionsImpl implements RpcMessageExtensions {
   private MessageSet messageSet = new MessageSet();
@@ -38,6 +38,10 @@ public final class RpcMessageExtensionsImpl implements RpcMessageExtensions {
 
   @Override
   public void add(int typeId, MessageLite msg) {
+    if (!(msg instanceof ProtocolMessage)) {
+      messageSet.add(typeId, msg);
+      return;
+    }
     ProtocolMessage<?> message = asProtocolMessage(msg);
     Preconditions.checkArgument(MessageSet.getTypeId(message.getClass()) == typeId,
         "%s is not of type id %s", msg.getClass().getName(), typeId);
