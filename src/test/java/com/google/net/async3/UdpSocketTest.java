@@ -2,6 +2,7 @@ package com.google.net.async3;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.net.base.GoogleIpTosParams;
 import com.google.net.eventmanager.EventManager;
 import com.google.net.eventmanager.EventManagerFactory;
@@ -58,8 +59,10 @@ public class UdpSocketTest {
     sender.send(to, ByteBuffer.wrap("one".getBytes(StandardCharsets.UTF_8)), null);
     sender.send(to, ByteBuffer.wrap("two".getBytes(StandardCharsets.UTF_8)), null);
     BlockingQueue<String> received = receiverCallback.messages;
-    assertEquals("one from " + sender.localPort(), received.poll(5, TimeUnit.SECONDS));
-    assertEquals("two from " + sender.localPort(), received.poll(5, TimeUnit.SECONDS));
+    // Datagrams may arrive, or be handed to the callback, in either order.
+    assertEquals(
+        ImmutableSet.of("one from " + sender.localPort(), "two from " + sender.localPort()),
+        ImmutableSet.of(received.poll(5, TimeUnit.SECONDS), received.poll(5, TimeUnit.SECONDS)));
 
     unbound.send(to, ByteBuffer.wrap("three".getBytes(StandardCharsets.UTF_8)), null);
     assertEquals("three from " + unbound.getLocalAddress().getPort(),
