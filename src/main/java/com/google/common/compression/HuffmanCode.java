@@ -207,13 +207,13 @@ public abstract class HuffmanCode {
    * Generates the fixed huffman encoding for literals/lengths.
    */
   private static HuffmanCode generateFixedLiteralEncoding() {
-    HuffmanCode result = new FixedHuffmanCode(286);
+    HuffmanCode result = new FixedHuffmanCode(288);
     byte[] encodingSize = result.encodingSize;
     char[] encoding = result.encoding;
     Arrays.fill(encodingSize, 0, 144, (byte) 8);
     Arrays.fill(encodingSize, 144, 256, (byte) 9);
     Arrays.fill(encodingSize, 256, 280, (byte) 7);
-    Arrays.fill(encodingSize, 280, 286, (byte) 8);
+    Arrays.fill(encodingSize, 280, 288, (byte) 8);
     assignCanonicalEncoding(encodingSize, encoding);
     return result;
   }

@@ -1,9 +1,13 @@
 package com.google.common.compression;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.BitSet;
+import java.util.zip.Inflater;
 import org.junit.Test;
 
 public class HuffmanCodeTest {
@@ -31,6 +35,43 @@ public class HuffmanCodeTest {
     assertEquals(1, code.getEncodingSize(1));
     assertEquals(1, code.getEncodingSize(3));
     assertNotEquals(code.getEncoding(1), code.getEncoding(3));
+  }
+
+  @Test
+  public void fixedCodesInflateAsDeflate() throws Exception {
+    HuffmanCode literals = HuffmanCode.FIXED_LITERAL_ENCODING;
+    HuffmanCode offsets = HuffmanCode.FIXED_OFFSET_ENCODING;
+    BitSet block = new BitSet();
+    int at = write(block, 0, 0b011, 3); // final block, fixed codes
+    for (int literal = 0; literal < 256; literal++) {
+      at = write(block, at, literals.getEncoding(literal), literals.getEncodingSize(literal));
+    }
+    // Lengths 3 (code 257) and 258 (code 285), each at distance 256 (code 15, extra bits 63).
+    for (int length : new int[] {257, 285}) {
+      at = write(block, at, literals.getEncoding(length), literals.getEncodingSize(length));
+      at = write(block, at, offsets.getEncoding(15), offsets.getEncodingSize(15));
+      at = write(block, at, 63, 6);
+    }
+    at = write(block, at, literals.getEncoding(256), literals.getEncodingSize(256));
+
+    Inflater inflater = new Inflater(true);
+    inflater.setInput(Arrays.copyOf(block.toByteArray(), (at + 7) / 8));
+    byte[] out = new byte[1024];
+    int n = inflater.inflate(out);
+    assertTrue(inflater.finished());
+    byte[] expected = new byte[256 + 3 + 258];
+    for (int i = 0; i < expected.length; i++) {
+      expected[i] = (byte) i;
+    }
+    assertArrayEquals(expected, Arrays.copyOf(out, n));
+  }
+
+  /** Writes the low size bits of value, least significant first, as deflate packs them. */
+  private static int write(BitSet block, int at, int value, int size) {
+    for (int i = 0; i < size; i++) {
+      block.set(at + i, (value >> i & 1) != 0);
+    }
+    return at + size;
   }
 
   private static void assertPrefixCodeWithin(HuffmanCode code, int maxBits) {
