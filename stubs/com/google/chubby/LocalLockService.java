@@ -335,6 +335,7 @@ public class LocalLockService extends LockService {
       } else if (checkOwnSequence(statusInfo) != Status.SUCCESS) {
         return Status.ERROR;
       } else if (generation != 0 && generation != n.generation) {
+        statusInfo.setError(Error.OUT_OF_DATE);
         return Status.WRONG_CONTENTS;
       }
       n.contents = bytes.get().clone();
@@ -380,6 +381,7 @@ public class LocalLockService extends LockService {
       if (n == null || checkOwnSequence(statusInfo) != Status.SUCCESS) {
         return Status.ERROR;
       } else if (generation != 0 && generation != n.aclGeneration) {
+        statusInfo.setError(Error.OUT_OF_DATE);
         return Status.WRONG_CONTENTS;
       }
       n.acls = new AclList(acl);

@@ -146,12 +146,14 @@ public final class LocalEnvelope implements Closeable {
         EnvelopeControl.ConnectClientRequest> ctx) {
       ctx.accept(new RpcMessageCallback<EnvelopeControl.ConnectClientRequest>() {
         @Override
-        public void onMessage(EnvelopeControl.ConnectClientRequest message) {}
+        public void onMessage(EnvelopeControl.ConnectClientRequest message) {
+          if (message == null) {
+            ctx.halfClose();
+          }
+        }
 
         @Override
-        public void onDone() {
-          ctx.halfClose();
-        }
+        public void onDone() {}
       });
       ctx.send(EnvelopeControl.ConnectClientResponse.newBuilder()
           .setApplicationId(applicationId)

@@ -79,6 +79,20 @@ public class LockServiceTest {
   }
 
   @Test
+  public void writeOfAStaleGenerationThrowsItsError() throws Exception {
+    LockService node = new LocalLockService().open("/ls/locktest/stale", CREATE);
+    LockService.Stat written = node.setContentsAndGetStat(0,
+        new Contents("new".getBytes(StandardCharsets.UTF_8)));
+    try {
+      node.setContentsAndGetStat(written.getGeneration() - 1,
+          new Contents("old".getBytes(StandardCharsets.UTF_8)));
+      fail();
+    } catch (LockServiceException e) {
+      assertEquals(LockService.Error.OUT_OF_DATE, e.getError());
+    }
+  }
+
+  @Test
   public void readDirReturnsAPartialListing() throws Exception {
     LockService client = new LocalLockService();
     LockService dir = client.open("/ls/locktest/dir",

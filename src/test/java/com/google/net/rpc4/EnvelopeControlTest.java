@@ -2,6 +2,7 @@ package com.google.net.rpc4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.google.net.rpc3.client.RpcClientContext;
 import com.google.net.rpc3.client.RpcGenericStub;
@@ -26,6 +27,7 @@ import org.junit.runners.JUnit4;
 
 import java.io.File;
 import java.net.ServerSocket;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -101,6 +103,7 @@ public class EnvelopeControlTest {
   public void connectsAClientStream() throws Exception {
     final LinkedBlockingQueue<EnvelopeControl.ConnectClientResponse> received =
         new LinkedBlockingQueue<>();
+    final CountDownLatch done = new CountDownLatch(1);
     RpcClientStreamContext<EnvelopeControl.ConnectClientRequest,
         EnvelopeControl.ConnectClientResponse> stream = controlStub().createConnectClient();
     stream.start(new RpcMessageCallback<EnvelopeControl.ConnectClientResponse>() {
@@ -110,12 +113,15 @@ public class EnvelopeControlTest {
       }
 
       @Override
-      public void onDone() {}
+      public void onDone() {
+        done.countDown();
+      }
     });
     stream.send(EnvelopeControl.ConnectClientRequest.getDefaultInstance());
     EnvelopeControl.ConnectClientResponse response = received.poll(20, TimeUnit.SECONDS);
     assertEquals(envelope.getApplicationId(), response.getApplicationId());
     assertEquals(ProcessHandle.current().pid(), response.getEnvelopePid());
     stream.halfClose();
+    assertTrue(done.await(20, TimeUnit.SECONDS));
   }
 }
