@@ -2,6 +2,7 @@ package com.google.common.net;
 
 import com.google.common.escape.Escaper;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import javax.annotation.Nullable;
@@ -17,7 +18,9 @@ public class UriBuilder {
 
   private UriBuilder(Uri base) {
     this.base = base;
-    this.queryParameters = base.getQueryParameters();
+    // A parameter written without "=" stays null here, so that it is written back without "=".
+    this.queryParameters = (base.getQuery() == null) ? new UriParameterMap()
+        : UriParameterMap.parse(base.getQuery(), StandardCharsets.UTF_8, null);
   }
 
   public static UriBuilder parse(String uri) {

@@ -14,7 +14,7 @@ import javax.annotation.Nullable;
 
 /**
  * The parameters of a URI query, name to values, in the order they appear. A parameter written
- * without "=" has a null value.
+ * without "=" has the empty value.
  */
 public class UriParameterMap extends ForwardingListMultimap<String, String> {
   private final ListMultimap<String, String> parameters = LinkedListMultimap.create();
@@ -41,6 +41,11 @@ public class UriParameterMap extends ForwardingListMultimap<String, String> {
    * @throws IllegalArgumentException on a malformed escape
    */
   public static UriParameterMap parse(String query, Charset charset) {
+    return parse(query, charset, "");
+  }
+
+  /** Parses a query, giving a parameter written without "=" the value {@code bareValue}. */
+  static UriParameterMap parse(String query, Charset charset, @Nullable String bareValue) {
     UriParameterMap map = new UriParameterMap();
     for (String parameter : query.split("&")) {
       if (parameter.isEmpty()) {
@@ -48,7 +53,7 @@ public class UriParameterMap extends ForwardingListMultimap<String, String> {
       }
       int equals = parameter.indexOf('=');
       String name = (equals < 0) ? parameter : parameter.substring(0, equals);
-      String value = (equals < 0) ? null : decode(parameter.substring(equals + 1), charset);
+      String value = (equals < 0) ? bareValue : decode(parameter.substring(equals + 1), charset);
       map.put(decode(name, charset), value);
     }
     return map;
@@ -62,7 +67,7 @@ public class UriParameterMap extends ForwardingListMultimap<String, String> {
     }
   }
 
-  /** Returns the first value of the parameter, or null when it is absent or has no value. */
+  /** Returns the first value of the parameter, or null when it is absent. */
   @Nullable
   public String getFirst(String name) {
     List<String> values = get(name);

@@ -18,7 +18,8 @@ public class UriTest {
     assertEquals("frag", uri.getFragment());
     UriParameterMap parameters = uri.getQueryParameters();
     assertEquals(Arrays.asList("a b", "A"), parameters.get("y"));
-    assertNull(parameters.getFirst("z"));
+    assertEquals("", parameters.getFirst("z"));
+    assertNull(parameters.getFirst("w"));
     assertNull(Uri.parse("/p").getQuery());
   }
 
@@ -26,6 +27,8 @@ public class UriTest {
   public void buildsAndEscapesQueries() {
     assertEquals("/stats?module=m&parameters=a+b%26c",
         UriBuilder.parse("/stats?module=m").addQueryParameter("parameters", "a b&c").toString());
+    // A parameter without "=" is written back without it, one with "=" and no value with it.
+    assertEquals("/threadz?json&x=", UriBuilder.parse("/threadz?json&x=").toString());
     assertEquals("a%20b%2Fc!",
         LegacyUrlEscapers.underescapingUrlFormParameterEscaperLackingPlus().escape("a b/c!"));
   }

@@ -6,14 +6,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.google.common.io.ByteStreams;
+import com.google.net.rpc3.server.RpcServer;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.StringReader;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -28,9 +37,15 @@ public class StatusPagesTest {
     }
     @Override public void dispatchEmbeddedHooks(RequestHandlerAdapter handler) {}
   }, "TestServer", "/statusz");
+  private static RpcServer server;
+  private static int port;
 
   @BeforeClass
-  public static void linkAHook() {
+  public static void linkAHookAndStartAServer() throws Exception {
+    try (ServerSocket socket = new ServerSocket(0)) {
+      port = socket.getLocalPort();
+    }
+    server = RpcServer.newBuilder().addPort(port).createAndStart();
     statusz.addHookLink(new MonitoringHook() {
       @Override public String getLinkName() {
         return "linkedz";
@@ -40,6 +55,18 @@ public class StatusPagesTest {
       }
       @Override public void handleRequest(RequestHandlerAdapter handler) {}
     });
+  }
+
+  @AfterClass
+  public static void stopTheServer() {
+    server.shutdown();
+  }
+
+  /** Fetches a page from the rpc3 server's port, as a browser would. */
+  private static String fetch(String path) throws IOException {
+    try (InputStream in = new URL("http://localhost:" + port + path).openStream()) {
+      return new String(ByteStreams.toByteArray(in), StandardCharsets.UTF_8);
+    }
   }
 
   private static MonitoringHook hook(final String name) {
@@ -134,7 +161,7 @@ public class StatusPagesTest {
     assertTrue(html.contains("Thread count"));
     assertTrue(html.contains("deadlocked-a"));
 
-    JSONObject json = new JSONObject(render(new Threadz(), "json", null));
+    JSONObject json = new JSONObject(fetch("/threadz?json"));
     String deadlocks = json.getJSONArray("deadlock").toString();
     assertTrue(deadlocks, deadlocks.contains("\"" + deadlocked[0].getId() + "\""));
     assertTrue(deadlocks, deadlocks.contains("\"" + deadlocked[1].getId() + "\""));
@@ -191,7 +218,7 @@ public class StatusPagesTest {
 
   @Test
   public void protostatuszAnswersThreadsAsText() throws Exception {
-    String text = render(new ProtoStatusz(), "threads", null);
+    String text = fetch("/protostatusz?threads");
     assertTrue(text, text.contains("Thread dump"));
     assertTrue(text, text.contains("protostatuszAnswersThreadsAsText"));
   }
