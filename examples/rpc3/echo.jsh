@@ -3,7 +3,6 @@
 import com.google.common.flags.Flags;
 import com.google.net.rpc3.client.*;
 import com.google.net.rpc3.server.*;
-import com.google.net.security.labelacl.LabelAcl;
 import com.google.protobuf.StringValue;
 
 class Echo extends RpcServiceParameters {
@@ -16,8 +15,8 @@ class Echo extends RpcServiceParameters {
   }
 }
 
-LabelAcl.coldStartPolicy.get();  // loads the flag so that it can be set
-Flags.processFlag("label_acl_cold_start_policy", "OPEN");  // no label ACL configuration here
+// no label ACL configuration here
+Flags.parseAndReturnLeftovers(new String[] {"--label_acl_cold_start_policy=OPEN"});
 RpcServer server = RpcServer.newBuilder().addPort(4567).addService(new Echo()).createAndStart();
 RpcGenericStub stub = RpcGenericStub.create(new RpcStubParameters("localhost", 4567));
 System.out.println(stub.call(RpcGenericStub.newMethod("Echo", "Upper", StringValue.getDefaultInstance()),

@@ -42,6 +42,7 @@ public abstract class Flag<T> {
 
   /** Returns the current value. */
   public T get() {
+    Flags.setPendingValues();
     accessed = true;
     return value;
   }

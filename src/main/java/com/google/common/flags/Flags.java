@@ -1,22 +1,35 @@
 package com.google.common.flags;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+import com.google.common.io.Resources;
+
+import java.io.IOException;
 import java.io.PrintStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Stream;
 
 /**
- * Finds the flags of the program and sets them from its command line. A flag is known once the
- * class that declares it is loaded: each {@link Flag} names its class when it is made, and that
- * class's {@link FlagSpec} fields are read when flags are looked up.
+ * Finds the flags of the program and sets them from its command line. Each {@link Flag} names its
+ * class when it is made, and that class's {@link FlagSpec} fields are read when flags are looked
+ * up. A flag of a class not loaded yet is found in the index that the build writes ({@link #main});
+ * a parse loads that class, and the class reads the command line's values from its first read on.
  *
  * <p>The command line takes {@code --name=value} and {@code --name value}, {@code --name} and
  * {@code --noname} for boolean flags, one dash as well as two, and {@code --} to end the flags.
@@ -29,6 +42,11 @@ public final class Flags {
   private static final List<Runnable> completionHooks = new ArrayList<Runnable>();
   /** Guards the hooks apart from the scan, which may wait for a class that registers a hook. */
   private static final Object hookLock = new Object();
+  private static final String INDEX = "flags.index";
+  /** The name, declaring class and type of each flag of the build, from {@link #INDEX}. */
+  private static Map<String, String[]> index;
+  /** The values of the command line that this thread parses and that are not set yet. */
+  private static final ThreadLocal<Map<String, String>> pendingValues = new ThreadLocal<>();
   private static volatile boolean parsed;
   private static volatile boolean stateCheckingDisabled;
 
@@ -48,6 +66,7 @@ public final class Flags {
    */
   public static String[] parseAndReturnLeftovers(String[] args) {
     List<String> leftovers = new ArrayList<String>();
+    Map<String, String> values = new LinkedHashMap<String, String>();
     for (int i = 0; i < args.length; i++) {
       String arg = args[i];
       if (arg.equals("--")) {
@@ -64,13 +83,14 @@ public final class Flags {
       String value = equals < 0 ? null : body.substring(equals + 1);
       try {
         if (value == null) {
-          FlagInfo info = find(name);
-          if (info != null && isBoolean(info)) {
+          String type = type(name);
+          if ("Boolean".equals(type)) {
             value = "true";
-          } else if (info == null && name.startsWith("no") && isBoolean(find(name.substring(2)))) {
+          } else if (type == null && name.startsWith("no")
+              && "Boolean".equals(type(name.substring(2)))) {
             name = name.substring(2);
             value = "false";
-          } else if (info == null) {
+          } else if (type == null) {
             throw new FlagException("Unknown flag: " + arg);
           } else if (i + 1 < args.length) {
             value = args[++i];
@@ -78,10 +98,20 @@ public final class Flags {
             throw new FlagException("Flag " + arg + " needs a value");
           }
         }
-        processFlag(name, value);
+        values.put(name, value);
       } catch (FlagException e) {
         throw new InvalidFlagsException(e.getMessage(), e);
       }
+    }
+    pendingValues.set(new HashMap<String, String>(values));
+    try {
+      for (Map.Entry<String, String> value : values.entrySet()) {
+        processFlag(value.getKey(), value.getValue());
+      }
+    } catch (FlagException e) {
+      throw new InvalidFlagsException(e.getMessage(), e);
+    } finally {
+      pendingValues.remove();
     }
     List<Runnable> hooks;
     synchronized (hookLock) {
@@ -94,9 +124,21 @@ public final class Flags {
     return leftovers.toArray(new String[0]);
   }
 
-  /** Sets the flag called {@code name} from the text {@code value}. */
+  /**
+   * Sets the flag called {@code name} from the text {@code value}, loading the class that declares
+   * it if need be.
+   */
   public static void processFlag(String name, String value) throws FlagException {
     FlagInfo info = find(name);
+    String[] indexed = indexed(name);
+    if (info == null && indexed != null) {
+      try {
+        Class.forName(indexed[1], true, Flags.class.getClassLoader());
+      } catch (ClassNotFoundException e) {
+        throw new IllegalStateException(e);
+      }
+      info = find(name);
+    }
     if (info == null) {
       throw new FlagException("Unknown flag: --" + name);
     }
@@ -175,8 +217,82 @@ public final class Flags {
     }
   }
 
-  private static boolean isBoolean(FlagInfo info) {
-    return info != null && info.type().equals("Boolean");
+  /**
+   * Sets the pending values of the flags that are found now; a flag's read calls it, so that a
+   * class that a parse loads reads its flags set. A bad value is left for the parse to report.
+   */
+  static void setPendingValues() {
+    Map<String, String> values = pendingValues.get();
+    if (values == null || values.isEmpty()) {
+      return;
+    }
+    for (Iterator<Map.Entry<String, String>> it = values.entrySet().iterator(); it.hasNext(); ) {
+      Map.Entry<String, String> value = it.next();
+      FlagInfo info = find(value.getKey());
+      if (info != null) {
+        it.remove();
+        try {
+          info.flag().setFromString(value.getValue());
+        } catch (FlagException e) {
+          // The parse sets it again and reports the error.
+        }
+      }
+    }
+  }
+
+  /** Returns the type of the flag called {@code name}, or null if no class declares it. */
+  private static String type(String name) {
+    FlagInfo info = find(name);
+    return info != null ? info.type() : indexed(name) != null ? indexed(name)[2] : null;
+  }
+
+  private static synchronized String[] indexed(String name) {
+    if (index == null) {
+      index = new HashMap<String, String[]>();
+      try {
+        for (String line : Resources.readLines(Resources.getResource(Flags.class, INDEX), UTF_8)) {
+          index.put(line.split(" ", 3)[0], line.split(" ", 3));
+        }
+      } catch (IOException e) {
+        throw new UncheckedIOException(e);
+      }
+    }
+    return index.get(name);
+  }
+
+  private static boolean isFlag(Field field) {
+    return field.isAnnotationPresent(FlagSpec.class) && Modifier.isStatic(field.getModifiers())
+        && Flag.class.isAssignableFrom(field.getType());
+  }
+
+  /**
+   * Writes the index of the flags that the classes under the folder {@code args[0]} declare, as
+   * lines of name, class and type. The build runs it once the classes are compiled.
+   */
+  public static void main(String[] args) throws IOException, ClassNotFoundException {
+    Path root = Paths.get(args[0]);
+    List<String> lines = new ArrayList<String>();
+    try (Stream<Path> files = Files.walk(root)) {
+      for (Path file : (Iterable<Path>) files::iterator) {
+        String path = root.relativize(file).toString();
+        if (!path.endsWith(".class")
+            || !new String(Files.readAllBytes(file), ISO_8859_1).contains("FlagSpec;")) {
+          continue;
+        }
+        Class<?> c = Class.forName(path.substring(0, path.length() - ".class".length())
+            .replace(file.getFileSystem().getSeparator(), "."), false, Flags.class.getClassLoader());
+        for (Field field : c.getDeclaredFields()) {
+          if (isFlag(field)) {
+            FlagInfo info = new FlagInfo(field, null);
+            for (String name : info.names()) {
+              lines.add(name + " " + c.getName() + " " + info.type());
+            }
+          }
+        }
+      }
+    }
+    lines.sort(null);
+    Files.write(root.resolve(Flags.class.getName().replace('.', '/')).resolveSibling(INDEX), lines);
   }
 
   private static FlagInfo find(String name) {
@@ -191,9 +307,7 @@ public final class Flags {
     for (Iterator<Class<?>> it = pendingClasses.iterator(); it.hasNext(); ) {
       boolean complete = true;
       for (Field field : it.next().getDeclaredFields()) {
-        if (!field.isAnnotationPresent(FlagSpec.class)
-            || !Modifier.isStatic(field.getModifiers())
-            || !Flag.class.isAssignableFrom(field.getType())) {
+        if (!isFlag(field)) {
           continue;
         }
         Flag<?> flag;

@@ -97,6 +97,9 @@ public class FlagsTest {
     assertRefused("Not a boolean", "--flagsTestVerbose=maybe");
     assertRefused("none of", "--flags_test_mode=ALL");
     assertRefused("has no '='", "--flagsTestMetadata=time");
+    // EstFileSorter's flag, whose class is not loaded yet.
+    assertRefused("needs a value", "--window");
+    assertRefused("Invalid value 'many' for flag --window", "--window=many");
     assertEquals(1000, (int) flagsTestWindow.get());
   }
 

@@ -3,9 +3,15 @@ package com.google.monitoring.runtime;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.common.flags.Flags;
 import com.google.common.logging.ClientServerState;
 import com.google.common.logging.ClientServerState.StackTrace;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
@@ -45,6 +51,23 @@ public class ThreadSnapshotterTest {
     assertEquals("serving-thread", samples.get(0).getThreadName());
     assertEquals("/Service.Method", samples.get(0).getState().getOperation());
     assertTrue(snapshotter.getThreadSnapshots("collector", null).isEmpty());
+  }
+
+  @Test
+  public void startsWhenTheCommandLineSaysSoBeforeTheClassIsLoaded() throws Exception {
+    // Classes of their own, as a new program has them: the static block reads the flag.
+    List<URL> classPath = new ArrayList<URL>();
+    for (String path : System.getProperty("java.class.path").split(File.pathSeparator)) {
+      classPath.add(new File(path).toURI().toURL());
+    }
+    ClassLoader loader =
+        new URLClassLoader(classPath.toArray(new URL[0]), ClassLoader.getPlatformClassLoader());
+    loader.loadClass(Flags.class.getName()).getMethod("parseAndReturnLeftovers", String[].class)
+        .invoke(null, (Object) new String[] {"--startThreadSnapshotter"});
+    Class<?> snapshotter = loader.loadClass(ThreadSnapshotter.class.getName());
+    Field running = snapshotter.getDeclaredField("running");
+    running.setAccessible(true);
+    assertTrue((Boolean) running.get(snapshotter.getMethod("getInstance").invoke(null)));
   }
 
   @Test

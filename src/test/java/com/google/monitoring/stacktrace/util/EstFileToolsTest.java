@@ -105,6 +105,19 @@ public class EstFileToolsTest {
   }
 
   @Test
+  public void splitterTakesTheSortersWindow() throws Exception {
+    String c = folder.getRoot().getPath() + "/c";
+    String input = writeEsts("input", est(c, 5), est(c, 9), est(c, 1));
+    // A JVM of its own, as a user starts it: EstFileSorter, which declares --window, is not loaded.
+    Process split = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+        System.getProperty("java.class.path"), EstFileSplitter.class.getName(), "--window=1", input)
+        .redirectErrorStream(true).start();
+    String log = new String(split.getInputStream().readAllBytes());
+    assertEquals(log, 0, split.waitFor());
+    assertEquals(List.of(c + "@5", c + "@1", c + "@9"), read(c + ".est"));
+  }
+
+  @Test
   public void sorterSortsEachFileInPlaceWithinTheWindow() throws IOException {
     String input = writeEsts("input", est("s", 5), est("s", 3), est("s", 9), est("s", 1),
         est("s", 7));
