@@ -61,7 +61,12 @@ class RpcChannelTransportData {
 
       @Override
       public void becameConnected() {
-        state = State.CONNECTED;
+        synchronized (channelLock) {
+          if (state == State.CLOSED) {
+            return;
+          }
+          state = State.CONNECTED;
+        }
         callback.becameConnected(RpcChannelTransportData.this);
       }
 

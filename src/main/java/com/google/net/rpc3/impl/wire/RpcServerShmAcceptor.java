@@ -34,6 +34,7 @@ public final class RpcServerShmAcceptor implements RpcServerAcceptor {
     } catch (TimeoutException e) {
       throw new IOException(e);
     }
+    shmTransport.acceptorCallback = callback;
     callback.newConnectionAccepted(transport);
   }
 

@@ -2,11 +2,10 @@ package com.google.net.rpc3.impl.wire;
 
 import com.google.net.async3.ByteBufferRef;
 import com.google.net.eventmanager.EventManager;
-import com.google.net.rpc3.impl.RpcHealthMessage;
 import com.google.net.rpc3.impl.RpcLogger;
 import com.google.net.rpc3.impl.RpcMessage;
 import com.google.net.rpc3.impl.RpcTransport;
-import com.google.net.rpc3.impl.RpcUtil;
+import com.google.net.rpc3.impl.server.RpcServerAcceptor;
 import com.google.net.rpc3.impl.server.RpcServerTransport;
 import com.google.protos.net.rpc4.ShmControl;
 
@@ -25,8 +24,9 @@ import javax.annotation.Nullable;
 
 /**
  * The shared memory transport of a server behind the envelope. The envelope relays the requests
- * of every client stub to it, each tagged with the vstub of its client; each reply goes back
- * tagged with the vstub of its request.
+ * of every client stub to it, each tagged with the vstub of its client. Each vstub gets a virtual
+ * transport of its own, handed to the acceptor's callback when its first message comes; its
+ * replies go back tagged with its vstub.
  */
 final class RpcServerShmTransport extends RpcShmTransport {
   private static final RpcLogger LOGGER = new RpcLogger(RpcServerShmTransport.class);
@@ -43,9 +43,10 @@ final class RpcServerShmTransport extends RpcShmTransport {
 
   private final CountDownLatch settled = new CountDownLatch(1);
   private volatile Throwable abortCause;
-  private volatile RpcServerTransport.Callback callback;
-  /** The vstub of each request and stream in progress, by request or stream id. */
-  private final Map<Long, Integer> vstubIds = new ConcurrentHashMap<>();
+  volatile RpcServerAcceptor.Callback acceptorCallback;
+  private volatile InetSocketAddress address;
+  /** The callback of each vstub's virtual transport, by vstub id. */
+  private final Map<Integer, RpcServerTransport.Callback> callbacks = new ConcurrentHashMap<>();
 
   RpcServerShmTransport(EventManager eventManager, String logId, Object channelLock) {
     super(eventManager, logId, channelLock, createBootstrapper(eventManager));
@@ -78,11 +79,17 @@ final class RpcServerShmTransport extends RpcShmTransport {
   }
 
   /**
-   * Starts handing the incoming messages to {@code callback}, and tells the envelope that the
-   * server at {@code address} takes calls.
+   * Starts handing the incoming messages of {@code vstubId} to {@code callback}; for the
+   * acceptor's transport, which has no vstub, tells the envelope that the server at
+   * {@code address} takes calls.
    */
-  void startServing(RpcServerTransport.Callback callback, final InetSocketAddress address) {
-    this.callback = callback;
+  void startServing(int vstubId, RpcServerTransport.Callback callback,
+      final InetSocketAddress address) {
+    callbacks.put(vstubId, callback);
+    if (vstubId != RpcWireConstants.SHM_NO_VSTUB_ID) {
+      return;
+    }
+    this.address = address;
     eventManager.execute(new Runnable() {
       @Override
       public void run() {
@@ -105,14 +112,12 @@ final class RpcServerShmTransport extends RpcShmTransport {
     });
   }
 
-  /** Sends a reply on the vstub of its request. */
-  void send(RpcMessage message, boolean keepPayload)
+  /** Sends a reply on {@code vstubId}. */
+  void send(RpcMessage message, boolean keepPayload, int vstubId)
       throws IOException, RpcTransport.BadMessageException {
-    long id = messageId(message);
-    Integer vstubId = (message.getType() == 1) ? vstubIds.remove(id) : vstubIds.get(id);
     RpcShmMessageEncoder encoder = (RpcShmMessageEncoder) ENCODER_FACTORY.createOnServer(
         message, null, null, WIRE_PROTOCOL_VERSION, 2, RpcMessageEncoder.Format.SHM);
-    encoder.setShmVstubId(vstubId != null ? vstubId : RpcWireConstants.SHM_NO_VSTUB_ID);
+    encoder.setShmVstubId(vstubId);
     ByteBufferRef bytes = encoder.encode(sendBufferProvider, null, keepPayload);
     RpcShmSegment segment = idleSendSegments.poll();
     if (segment == null) {
@@ -127,11 +132,6 @@ final class RpcServerShmTransport extends RpcShmTransport {
     } finally {
       idleSendSegments.add(segment);
     }
-  }
-
-  private static long messageId(RpcMessage message) {
-    return (message instanceof RpcHealthMessage)
-        ? ((RpcHealthMessage) message).getId() : RpcUtil.getRequestId(message);
   }
 
   @Override
@@ -149,8 +149,14 @@ final class RpcServerShmTransport extends RpcShmTransport {
       LOGGER.rpcError(logPrefix + "request rejected: " + e.getStatus());
       return;
     }
-    vstubIds.put(messageId(message), received.getShmVstubId());
-    RpcServerTransport.Callback cb = callback;
+    int vstubId = received.getShmVstubId();
+    synchronized (callbacks) {
+      if (!callbacks.containsKey(vstubId)) {
+        acceptorCallback.newConnectionAccepted(
+            new RpcServerShmVirtualTransport(this, address, vstubId));
+      }
+    }
+    RpcServerTransport.Callback cb = callbacks.get(vstubId);
     if (cb == null) {
       LOGGER.rpcError(logPrefix + "dropped a message that came before the server took calls");
       return;
@@ -160,8 +166,7 @@ final class RpcServerShmTransport extends RpcShmTransport {
 
   @Override
   protected void onReadyToSend() {
-    RpcServerTransport.Callback cb = callback;
-    if (cb != null) {
+    for (RpcServerTransport.Callback cb : callbacks.values()) {
       cb.readyToSend();
     }
   }
@@ -170,8 +175,7 @@ final class RpcServerShmTransport extends RpcShmTransport {
   protected void onAborted(@Nullable final Throwable cause) {
     abortCause = (cause != null) ? cause : new IOException("aborted");
     settled.countDown();
-    final RpcServerTransport.Callback cb = callback;
-    if (cb != null) {
+    for (final RpcServerTransport.Callback cb : callbacks.values()) {
       eventManager.execute(new Runnable() {
         @Override
         public void run() {

@@ -18,17 +18,24 @@ import java.security.GeneralSecurityException;
 import java.util.List;
 
 /**
- * The one connection of a server behind the envelope: every client stub's calls come in over it,
- * through the server's shared memory transport.
+ * A connection of a server behind the envelope: the calls of one client vstub come in over it,
+ * through the server's shared memory transport. The acceptor's own one has no vstub.
  */
 public final class RpcServerShmVirtualTransport implements RpcServerTransport {
   private final RpcServerShmTransport shmTransport;
   private final InetSocketAddress address;
+  private final int vstubId;
   private volatile ChannelTrace channelTrace = ChannelTrace.createDummyChannelTrace();
 
   RpcServerShmVirtualTransport(RpcServerShmTransport shmTransport, InetSocketAddress address) {
+    this(shmTransport, address, RpcWireConstants.SHM_NO_VSTUB_ID);
+  }
+
+  RpcServerShmVirtualTransport(RpcServerShmTransport shmTransport, InetSocketAddress address,
+      int vstubId) {
     this.shmTransport = shmTransport;
     this.address = address;
+    this.vstubId = vstubId;
   }
 
   public void setChannelTrace(ChannelTrace channelTrace) {
@@ -37,7 +44,7 @@ public final class RpcServerShmVirtualTransport implements RpcServerTransport {
 
   @Override
   public void init(final Callback callback) {
-    shmTransport.startServing(callback, address);
+    shmTransport.startServing(vstubId, callback, address);
     shmTransport.eventManager.execute(new Runnable() {
       @Override
       public void run() {
@@ -49,7 +56,7 @@ public final class RpcServerShmVirtualTransport implements RpcServerTransport {
   @Override
   public void send(RpcMessage message, boolean keepPayload)
       throws IOException, RpcTransport.BadMessageException {
-    shmTransport.send(message, keepPayload);
+    shmTransport.send(message, keepPayload, vstubId);
   }
 
   @Override

@@ -5,6 +5,7 @@ import static org.junit.Assume.assumeTrue;
 
 import com.google.common.base.Strings;
 import com.google.net.rpc3.client.RpcClientContext;
+import com.google.net.rpc3.client.RpcFuture;
 import com.google.net.rpc3.client.RpcGenericStub;
 import com.google.net.rpc3.client.RpcStubParameters;
 import com.google.net.rpc3.server.RpcServer;
@@ -75,9 +76,13 @@ public class RpcLocalTransportsTest {
   private static String call(RpcStubParameters params, String transport, String text)
       throws Exception {
     params.setTransportName(transport);
+    return RpcGenericStub.create(params).call(UPPER, context(), StringValue.of(text)).getValue();
+  }
+
+  private static RpcClientContext context() {
     RpcClientContext ctx = RpcClientContext.create();
     ctx.setDeadline(20.0);
-    return RpcGenericStub.create(params).call(UPPER, ctx, StringValue.of(text)).getValue();
+    return ctx;
   }
 
   private void startEnvelope() throws Exception {
@@ -100,7 +105,10 @@ public class RpcLocalTransportsTest {
     assertEquals("OVER UDS", call(new RpcStubParameters(path.getPath()), "uds", "over uds"));
   }
 
-  /** A message larger than a segment goes in chunks both ways. */
+  /**
+   * A message larger than a segment goes in chunks both ways; a second stub to the same server,
+   * made after the first, gets its answers too, also while the first one calls.
+   */
   @Test
   public void callsOverSharedMemory() throws Exception {
     File library = new File(folder.getRoot(), "libsynchronous_byte_transport.so");
@@ -119,7 +127,15 @@ public class RpcLocalTransportsTest {
     startEnvelope();
     startServer("shm_vstub");
     String text = Strings.repeat("shared memory ", 20000);
-    assertEquals(text.toUpperCase(),
-        call(new RpcStubParameters("localhost", port), "shm_vstub", text));
+    RpcStubParameters params = new RpcStubParameters("localhost", port);
+    params.setTransportName("shm_vstub");
+    RpcGenericStub first = RpcGenericStub.create(params);
+    assertEquals(text.toUpperCase(), first.call(UPPER, context(), StringValue.of(text)).getValue());
+    RpcGenericStub second = RpcGenericStub.create(params);
+    assertEquals("SECOND", second.call(UPPER, context(), StringValue.of("second")).getValue());
+    RpcFuture<StringValue> fromFirst = first.startCall(UPPER, context(), StringValue.of("one"));
+    RpcFuture<StringValue> fromSecond = second.startCall(UPPER, context(), StringValue.of("two"));
+    assertEquals("ONE", fromFirst.get().getValue());
+    assertEquals("TWO", fromSecond.get().getValue());
   }
 }
