@@ -227,7 +227,7 @@ public class ClientAgent {
 
   private void closeWithError(StatusException e) {
     responseObserver.onError(e);
-    close();
+    closed = true;
   }
 
   public void close() {
