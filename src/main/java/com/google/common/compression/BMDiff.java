@@ -73,7 +73,7 @@ public class BMDiff {
       } else {
         recordOffset = VarInt.getVarInt(record, recordOffset, offset);
         // Offsets below dictSize address the dictionary. Larger offsets address output, and offset
-        // minus dictSize is used directly as an index into output.
+        // minus dictSize is taken relative to outputOffset.
         if (offset[0] < dictSize) {
           if (offset[0] + matchLen > dictSize) {
             throw new IndexOutOfBoundsException("Dictionary not long enough to"
@@ -83,7 +83,7 @@ public class BMDiff {
               cursor, matchLen);
           cursor += matchLen;
         } else {
-          int outputSrcOffset = offset[0] - dictSize;
+          int outputSrcOffset = outputOffset + offset[0] - dictSize;
           // The copy source must lie strictly before the write cursor, so only already-decoded
           // bytes are read.
           if (outputSrcOffset >= cursor) {
