@@ -363,8 +363,8 @@ public class BMDiffCompressor {
       matchStart = extendMatchBackward(src, targetPos,
           dictionary, matchPos,
           targetPos - nextEncode);
-      matchEnd = extendMatchForward(src, targetPos,
-          dictionary, matchPos);
+      matchEnd = Math.min(extendMatchForward(src, targetPos,
+          dictionary, matchPos), dictionaryLength);
     } else {
       // New match occurs in src
       matchPos -= dictionaryLength;
