@@ -185,10 +185,10 @@ public final class Zippy {
         match = table[k];
         table[k] = ip;
 
-        if (input[ip + 1] == input[match + 1] &&
+        if (match >= inputOffset && match < ip &&
+            input[ip + 1] == input[match + 1] &&
             input[ip + 2] == input[match + 2] &&
             input[ip + 3] == input[match + 3] &&
-            match >= 0 &&
             input[ip] == input[match]) {
           break;
         }
