@@ -1,5 +1,6 @@
 package com.google.common.flags;
 
+import com.google.common.base.Joiner;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Splitter;
 import com.google.common.collect.ImmutableList;
@@ -217,6 +218,11 @@ public abstract class Flag<T> {
   public static Flag<List<String>> stringList(String... defaultValues) {
     return new Flag<List<String>>(ImmutableList.copyOf(defaultValues)) {
       @Override
+      public String parsableStringValue(List<String> value) {
+        return value == null ? super.parsableStringValue(value) : Joiner.on(',').join(value);
+      }
+
+      @Override
       protected List<String> parse(String text) {
         return ImmutableList.copyOf(Splitter.on(',').trimResults().omitEmptyStrings().split(text));
       }
@@ -231,6 +237,13 @@ public abstract class Flag<T> {
   /** Returns a flag holding a map of strings, written as "key=value, key=value". */
   public static Flag<Map<String, String>> stringMap(@Nullable Map<String, String> defaultValue) {
     return new Flag<Map<String, String>>(defaultValue) {
+      @Override
+      public String parsableStringValue(Map<String, String> value) {
+        return value == null
+            ? super.parsableStringValue(value)
+            : Joiner.on(',').withKeyValueSeparator("=").join(value);
+      }
+
       @Override
       protected Map<String, String> parse(String text) throws InvalidFlagValueException {
         ImmutableMap.Builder<String, String> map = ImmutableMap.builder();
