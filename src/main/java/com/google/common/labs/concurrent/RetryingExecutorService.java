@@ -317,7 +317,12 @@ public final class RetryingExecutorService implements ListeningExecutorService {
     // Counted before the delegate runs any task, for the same reason as in submit. The delegate
     // waits only for each first attempt, so returned futures may still be retrying.
     inFlightTasks.addAndGet(tasks.size());
-    delegate.invokeAll(futures, timeout, unit);
+    List<Future<Void>> delegateFutures = delegate.invokeAll(futures, timeout, unit);
+    for (int i = 0; i < futures.size(); i++) {
+      if (delegateFutures.get(i).isCancelled()) {
+        futures.get(i).cancel(true);
+      }
+    }
     return ImmutableList.<Future<T>>copyOf(futures);
   }
 
