@@ -278,6 +278,8 @@ public abstract class TaskResult<T> {
       return CancelledTaskResult.create(e);
     } catch (ExecutionException e) {
       return FailedTaskResult.<T>create(e.getCause());
+    } catch (InterruptedException e) {
+      throw e;
     } catch (Throwable e) {
       return FailedTaskResult.<T>create(e);
     }
@@ -292,6 +294,10 @@ public abstract class TaskResult<T> {
       return CancelledTaskResult.create(e);
     } catch (ExecutionException e) {
       return FailedTaskResult.<T>create(e.getCause());
+    } catch (InterruptedException e) {
+      throw e;
+    } catch (TimeoutException e) {
+      throw e;
     } catch (Throwable e) {
       return FailedTaskResult.<T>create(e);
     }
