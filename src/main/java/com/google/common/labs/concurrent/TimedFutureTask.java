@@ -30,7 +30,7 @@ class TimedFutureTask<V> extends FutureTask<V> {
    * partial time.
    */
   private long ticksElapsedWaiting = -1l;
-  private long ticksElapsedExecuting = -1l;
+  private volatile long ticksElapsedExecuting = -1l;
 
   /**
    * Constructs a TimedFutureTask that wraps {@code runnable} and records
@@ -69,6 +69,24 @@ class TimedFutureTask<V> extends FutureTask<V> {
     } finally {
       // For example, created at 1_000 ns, run starting at 4_000 and ending at 10_000 gives waiting
       // 3_000 and executing 6_000.
+      recordExecuting();
+    }
+  }
+
+  @Override
+  protected void set(V v) {
+    recordExecuting();
+    super.set(v);
+  }
+
+  @Override
+  protected void setException(Throwable t) {
+    recordExecuting();
+    super.setException(t);
+  }
+
+  private void recordExecuting() {
+    if (ticksElapsedExecuting < 0l) {
       ticksElapsedExecuting =
           ticker.read() - ticksTimeCreated - ticksElapsedWaiting;
     }
@@ -91,8 +109,8 @@ class TimedFutureTask<V> extends FutureTask<V> {
    * @throws IllegalStateException if {@link #run} hasn't completed.
    */
   public long getExecuting(TimeUnit unit) {
-    // Only set once run() has returned, normally or not. Until then this throws rather than giving
-    // a running total.
+    // Set as run() completes, normally or not, before the result is published. Until then this
+    // throws rather than giving a running total.
     Preconditions.checkState(ticksElapsedExecuting >= 0l, "Have not completed call().");
     return unit.convert(ticksElapsedExecuting, TimeUnit.NANOSECONDS);
   }
