@@ -282,11 +282,17 @@ public final class MutableEventid {
     public void writeToWithCachedSizes(com.google.protobuf.CodedOutputStream output)
         throws java.io.IOException {
       int bytesWrittenBefore = output.getTotalBytesWritten();
-      // All three fields are written whether or not their has-bits are set, matching
-      // getSerializedSize, which also counts all three.
-      output.writeInt64(1, timeUsec_);
-      output.writeFixed32(2, serverIp_);
-      output.writeFixed32(3, processId_);
+      // Only fields with their has-bit set are written, matching getSerializedSize, which counts
+      // the same fields.
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt64(1, timeUsec_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeFixed32(2, serverIp_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeFixed32(3, processId_);
+      }
       unknownFields.writeTo(output);
       int bytesWrittenAfter = output.getTotalBytesWritten();
       // Guards against writing with a stale size. The check fails if a field changed after
@@ -301,12 +307,18 @@ public final class MutableEventid {
 
     public int getSerializedSize() {
       int size = 0;
-      // With all fields zero and no unknown fields, size is 2 + 5 + 5 = 12: one tag byte plus one
-      // varint byte for time_usec, and one tag byte plus four bytes for each fixed32. A negative
-      // time_usec takes a 10-byte varint, giving 11 for that field.
-      size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, timeUsec_);
-      size += com.google.protobuf.CodedOutputStream.computeFixed32Size(2, serverIp_);
-      size += com.google.protobuf.CodedOutputStream.computeFixed32Size(3, processId_);
+      // With all fields set to zero and no unknown fields, size is 2 + 5 + 5 = 12: one tag byte
+      // plus one varint byte for time_usec, and one tag byte plus four bytes for each fixed32. A
+      // negative time_usec takes a 10-byte varint, giving 11 for that field. Unset fields add 0.
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, timeUsec_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream.computeFixed32Size(2, serverIp_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream.computeFixed32Size(3, processId_);
+      }
       size += unknownFields.getSerializedSize();
       // writeToWithCachedSizes compares its byte count against this value, so it must be
       // recomputed after any change and before writing.
