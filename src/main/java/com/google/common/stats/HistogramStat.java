@@ -237,7 +237,7 @@ public class HistogramStat extends AbstractStat implements Incrementable, Variab
       // The rank ends exactly at this bucket, so the result is the midpoint of the gap up to the
       // next non-empty bucket. Counts of 5 in bucket 2 and 5 in bucket 4 at 0.5 give min 8, max
       // 16, result 12.
-      if (runningTotal == percentOfTotal) {
+      if (runningTotal == percentOfTotal && val > 0) {
         int j = i + 1;
         long min = getBucketBoundary(j);
         // When nothing lies above, max stays equal to min and min is returned.
