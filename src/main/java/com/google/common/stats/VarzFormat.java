@@ -31,6 +31,9 @@ public class VarzFormat {
    * Formats a value; a null key name is written as "class".
    */
   public String format(@Nullable Object value, @Nullable String keyName) {
+    if (value instanceof SelfFormattingMap) {
+      keyName = ((SelfFormattingMap<?, ?>) value).keyName();
+    }
     if (keyName == null) {
       keyName = "class";
     }
