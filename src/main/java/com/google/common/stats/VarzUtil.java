@@ -758,10 +758,10 @@ public final class VarzUtil {
               final MBeanInfo mbi = mbs.getMBeanInfo(finalObjectName);
               final Map<String, String> theMap = Maps.newHashMap();
               for (MBeanAttributeInfo attributeInfo : mbi.getAttributes()) {
-                // The scrubbed name is also the name passed to getAttribute.
+                // The scrubbed name is the map key; getAttribute takes the original name.
                 final String attributeName = scrubVarzName(attributeInfo.getName());
                 try {
-                  final Object attribute = mbs.getAttribute(finalObjectName, attributeName);
+                  final Object attribute = mbs.getAttribute(finalObjectName, attributeInfo.getName());
                   final String attributeValue = scrubVarzValue(String.valueOf(attribute));
                   theMap.put(attributeName, attributeValue);
                 } catch (RuntimeMBeanException e) {
