@@ -259,6 +259,9 @@ public class BloomFilter {
      */
     protected static int round32(int val) {
         // Adds 31 before clearing the low five bits: 33 becomes 64, and 32 stays 32.
+        // Values above the largest int multiple of 32 are capped at it.
+        if(val > 0x7FFFFFE0)
+            return 0x7FFFFFE0;
         return ((val + 31) >> 5) << 5;
     }
 
