@@ -192,7 +192,8 @@ public class RecursiveProperties extends Properties {
           String fileName = loaded.getProperty(name);
           // Only a bare name without any separator is resolved against the including file's
           // directory. Any other path goes to the loader unchanged.
-          if (fileName.indexOf('/') < 0 && fileName.indexOf(File.separatorChar) < 0) {
+          if (fileName.indexOf('/') < 0 && fileName.indexOf(File.separatorChar) < 0
+              && new File(path).getParent() != null) {
             // It's not a full path, so it's relative to our current dir.
             fileName = new File(path).getParent() + File.separatorChar + fileName;
           }
