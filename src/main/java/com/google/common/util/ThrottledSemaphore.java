@@ -162,6 +162,7 @@ public class ThrottledSemaphore {
         removeThread(waitingThreads, threadId);
         if (!waitingThreads.isEmpty()) {
           nextToExecute = waitingThreads.keySet().iterator().next();
+          notifyAll();
         }
       }
     }
