@@ -102,6 +102,9 @@ public class TypesafeEnum implements Comparable, Serializable {
    */
   public static <T extends TypesafeEnum> List<T> getAllSorted(Class<T> cls) {
     Map<String, TypesafeEnum> subMap = getMapForClass(cls);
+    if (null == subMap) {
+      return Collections.<T>emptyList();
+    }
     List<T> l = new ArrayList<T>();
     for (TypesafeEnum val : subMap.values()) {
       l.add((T) val);
