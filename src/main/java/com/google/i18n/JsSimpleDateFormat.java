@@ -394,9 +394,9 @@ public class JsSimpleDateFormat {
           // getTimezoneOffset() is positive west of UTC, so a positive value prints "-". For 300
           // minutes the output is "GMT-05:00".
           w.addOutput("(" + v + ">0?\"-\":\"+\")");
-          w.pad("Math.floor(" + v + "/60)", 2);
+          w.pad("Math.floor(Math.abs(" + v + ")/60)", 2);
           w.addStringOutput(":");
-          w.pad(v + "%60", 2);
+          w.pad("Math.abs(" + v + ")%60", 2);
           break;
         }
         case 'Z':
@@ -404,9 +404,10 @@ public class JsSimpleDateFormat {
           // Time zone offset with sign
           JsVar v = w.addVar("d.getTimezoneOffset()");
           w.addOutput("(" + v + ">0?\"-\":\"+\")");
-          // The offset is in minutes; for 300 minutes this gives 300/.6+0 = 500, padded to count
-          // digits, so "ZZZZ" prints "-0500".
-          w.pad(v + "/.6+" + v + "%60", count);
+          // The offset is in minutes; for 300 minutes this gives 5*100+0 = 500, padded to at
+          // least four digits, so "Z" and "ZZZZ" print "-0500".
+          w.pad("Math.floor(Math.abs(" + v + ")/60)*100+Math.abs(" + v + ")%60",
+              Math.max(4, count));
           break;
         }
 
