@@ -130,7 +130,8 @@ public class JsSimpleDateFormatBuilder {
    * Adds a variable holding the pattern as a JavaScript string literal.
    */
   public void addPatternAsStringVariable(String variableName, String patternString) {
-    variables.add(new JsVar(variableName, "'" + patternString + "'"));
+    variables.add(new JsVar(variableName,
+        "'" + StringUtil.javaScriptEscapeToAscii(patternString) + "'"));
   }
 
   public void addPatternAsStringVariable(String variableName, Style timeStyle, Style dateStyle) {
@@ -529,10 +530,10 @@ public class JsSimpleDateFormatBuilder {
         case 'Z': {   // RFC822 -0800 
           JsVar offset = w.addConstAsNeeded("d.getTimezoneOffset()");
           w.addOutput("(" + offset + " > 0 ? \"-\" : \"+\")");
-          // Packs hours and minutes into one number, padded to the token length. An offset of 480
+          // Packs hours and minutes into one number, padded to at least four digits. An offset of 480
           // gives 8 * 100 + 0 = 800, so "Z" or "ZZZZ" yields "-0800" or "-0800" respectively.
           w.pad("Math.floor(Math.abs(" + offset + ") / 60) * 100" + " + "
-              + "Math.abs(" + offset + ") % 60", count);
+              + "Math.abs(" + offset + ") % 60", Math.max(4, count));
           break;
         }
         // default: unknown character data.
