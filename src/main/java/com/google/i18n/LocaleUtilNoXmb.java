@@ -26,6 +26,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.MissingResourceException;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -154,8 +155,8 @@ public class LocaleUtilNoXmb {
 
   /**
    * Get a Java Locale from a string such as "en-US" or "en_US". The country part
-   * must be empty, two ASCII letters or three ASCII digits; a three-letter country
-   * is shortened to its first two letters. Anything else yields the default locale.
+   * must be empty, two ASCII letters or three ASCII digits; a known three-letter country
+   * is mapped to its two-letter code. Anything else yields the default locale.
    *
    * @param localeString The text to be converted to a Locale.
    * @param defaultLocale The locale returned when the string cannot be converted.
@@ -177,8 +178,12 @@ public class LocaleUtilNoXmb {
         // Example: "en_USA" and "en-usa" both become en_US, since the country is already
         // uppercased. "en-U1" or "en-ABCD" returns the default.
         if (countryLen == 3 && ASCII_LETTER.matchesAllOf(country)) {
-          // Keep only the first two letters of a three-letter country.
-          jl = new Locale(jl.getLanguage(), country.substring(0, 2), jl.getVariant());
+          // Map a three-letter country to its two-letter code.
+          String twoLetterCountry = toTwoLetterCountry(country);
+          if (twoLetterCountry == null) {
+            return defaultLocale;
+          }
+          jl = new Locale(jl.getLanguage(), twoLetterCountry, jl.getVariant());
         } else {
           return defaultLocale;
         }
@@ -186,6 +191,19 @@ public class LocaleUtilNoXmb {
       return jl;
     }
     return defaultLocale;
+  }
+
+  private static String toTwoLetterCountry(String threeLetterCountry) {
+    for (String code : Locale.getISOCountries()) {
+      try {
+        if (new Locale("", code).getISO3Country().equals(threeLetterCountry)) {
+          return code;
+        }
+      } catch (MissingResourceException e) {
+        // No three-letter code for this country; keep looking.
+      }
+    }
+    return null;
   }
 
   /**
