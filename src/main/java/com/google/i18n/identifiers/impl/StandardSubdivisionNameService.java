@@ -334,7 +334,16 @@ public final class StandardSubdivisionNameService implements SubdivisionNameServ
     while (languageMatcher.find()) {
       // The code is normalized through LanguageCode so it matches the lc.toString() keys used by
       // getName.
-      String languageCode = LanguageCode.forString(languageMatcher.group(1)).toString();
+      LanguageCode lc = null;
+      try {
+        lc = LanguageCode.forString(languageMatcher.group(1));
+      } catch (IllegalArgumentException e) {
+        logger.severe("language '" + languageMatcher.group(1) + "' for subdivision '" + id + "': " + e.getMessage());
+      }
+      if (lc == null) {
+        continue;
+      }
+      String languageCode = lc.toString();
       String subdivisionName = languageMatcher.group(2);
       // A leading "UN" is stripped from any name, e.g. "UNFoo" becomes "Foo".
       if (subdivisionName.startsWith("UN")) {
