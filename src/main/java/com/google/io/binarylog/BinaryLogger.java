@@ -707,9 +707,9 @@ public class BinaryLogger {
 
   private static int getHostIpAsInt() {
     try {
-      // The header stores the bit-reversed 32-bit address, so readers must reverse it again. It
+      // The header stores the byte-swapped 32-bit address, so readers must swap it again. It
       // falls back to 0 when the local host cannot be resolved.
-      return Integer.reverse(InetAddresses.coerceToInteger(InetAddress.getLocalHost()));
+      return Integer.reverseBytes(InetAddresses.coerceToInteger(InetAddress.getLocalHost()));
     } catch (UnknownHostException e) {
       LOG.log(Level.SEVERE, "Couldn't find localhost", e);
       return 0;
