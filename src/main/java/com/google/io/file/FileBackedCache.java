@@ -82,8 +82,11 @@ public abstract class FileBackedCache {
 
     // This method and internalCheckFreshness are synchronized, so a manual check and a timer run
     // never reload at the same time.
-    internalCheckFreshness();
-    scheduleNewRefreshTask();
+    try {
+      internalCheckFreshness();
+    } finally {
+      scheduleNewRefreshTask();
+    }
   }
 
   private synchronized void internalCheckFreshness() throws IOException {
