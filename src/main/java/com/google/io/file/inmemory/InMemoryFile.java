@@ -618,7 +618,7 @@ final class InMemoryFile extends AbstractFile {
         // Length and buffer are read under one lock so a concurrent write or truncate cannot slip
         // between them.
         int remaining = stream.length() - position;
-        if (remaining == 0) {
+        if (remaining <= 0) {
           return -1;
         }
         int length = Math.min(dst.remaining(), remaining);
@@ -661,7 +661,7 @@ final class InMemoryFile extends AbstractFile {
           return 0;
         }
         int remaining = stream.length() - position;
-        if (remaining == 0) {
+        if (remaining <= 0) {
           return -1;
         }
         int read = Math.min(remaining, len);
@@ -684,7 +684,7 @@ final class InMemoryFile extends AbstractFile {
 
     @Override
     public int available() throws IOException {
-      return stream.length() - position;
+      return Math.max(0, stream.length() - position);
     }
   }
 
