@@ -113,6 +113,12 @@ public class ProtocolType {
       return (number << 3) | baseType.wireType;
     }
 
+    /** Returns the proto2 type of this field, or null for a proto1 field. */
+    Descriptors.FieldDescriptor.Type proto2Type() {
+      return (this instanceof Proto2ContainerFieldType)
+          ? ((Proto2ContainerFieldType) this).field.getType() : null;
+    }
+
     /** Returns the number of values of this field present in {@code message}. */
     public int size(ProtocolMessage<?> message) {
       return values(message).size();
@@ -183,10 +189,14 @@ public class ProtocolType {
         case BOOL:
           return in.getBoolean();
         case INT32:
-          return in.getVarInt();
+          int varInt = in.getVarInt();
+          return (proto2Type() == Descriptors.FieldDescriptor.Type.SINT32)
+              ? (varInt >>> 1) ^ -(varInt & 1) : varInt;
         case INT64:
         case UINT64:
-          return in.getVarLong();
+          long varLong = in.getVarLong();
+          return (proto2Type() == Descriptors.FieldDescriptor.Type.SINT64)
+              ? (varLong >>> 1) ^ -(varLong & 1) : varLong;
         case FIXED32:
           return in.getInt();
         case FIXED64:
@@ -481,7 +491,9 @@ public class ProtocolType {
         break;
       case INT32:
         Enum<?> constant = field.enumConstant((Integer) value);
-        out.append(constant != null ? constant.name() : value);
+        out.append(constant != null ? constant.name()
+            : field.proto2Type() == Descriptors.FieldDescriptor.Type.UINT32
+                ? Integer.toUnsignedString((Integer) value) : value);
         break;
       case FIXED32:
         out.append(Integer.toUnsignedString((Integer) value));
