@@ -229,12 +229,22 @@ public class Escape {
                   continue;
                 }
 
-                // A field marked JS_STRING is written as a quoted string from its toString(), e.g.
-                // a long 5 becomes '5'. JavaScript numbers are doubles and would lose precision
-                // above 2^53.
-                return Maps.immutableEntry(desc.getName(),
-                    desc.getOptions().getJstype() == DescriptorProtos.FieldOptions.JSType.JS_STRING ?
-                    entry.getValue().toString() : entry.getValue());
+                // Each value of a field marked JS_STRING is written as a quoted string from its
+                // toString(), e.g. a long 5 becomes '5'. JavaScript numbers are doubles and would
+                // lose precision above 2^53.
+                Object value = entry.getValue();
+                if (desc.getOptions().getJstype() == DescriptorProtos.FieldOptions.JSType.JS_STRING) {
+                  if (desc.isRepeated()) {
+                    List<String> strings = Lists.newArrayList();
+                    for (Object v : (List<?>) value) {
+                      strings.add(v.toString());
+                    }
+                    value = strings;
+                  } else {
+                    value = value.toString();
+                  }
+                }
+                return Maps.immutableEntry(desc.getName(), value);
               }
               return endOfData();
             }
@@ -509,8 +519,6 @@ public class Escape {
         // Only FOREIGN fields are accepted. The other visit methods throw IllegalStateException if
         // they are reached.
         if (ti.getBaseType() == FieldBaseType.FOREIGN) {
-          types.clear();
-          messages.clear();
           return true;
         }
         return false;
