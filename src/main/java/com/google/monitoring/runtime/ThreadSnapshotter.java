@@ -476,8 +476,8 @@ public class ThreadSnapshotter {
           
           // remove snapshots from the front of the queue until we meet
           // one that's still valid.
-          while (!snapshots.isEmpty()) {
-            StackTrace snapshot = snapshots.peek();
+          StackTrace snapshot;
+          while ((snapshot = snapshots.peek()) != null) {
             
             // if t1 > t2, t1 is more recent than t2
             if (snapshot.getTimeSampled() > cutoffTimestamp) {
