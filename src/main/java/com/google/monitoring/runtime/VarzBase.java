@@ -81,6 +81,22 @@ public abstract class VarzBase implements MonitoringHook, TabbedMonitoringHook {
     return s.replaceAll(notAllowedChars, "_");
   }
 
+  private static boolean isListed(Set<String> listed, String flagName) {
+    if (listed.contains(flagName)) {
+      return true;
+    }
+    for (FlagInfo fi : Flags.allFlags()) {
+      if (fi.names().contains(flagName)) {
+        for (String name : fi.names()) {
+          if (listed.contains(name) || listed.contains(VarzBase.class.getName() + "." + name)) {
+            return true;
+          }
+        }
+      }
+    }
+    return false;
+  }
+
   /**
    * Filled once, from the flag values current on the first set request. Later changes to these
    * flags are not seen, because the table is rebuilt only while it is empty.
@@ -215,7 +231,7 @@ public abstract class VarzBase implements MonitoringHook, TabbedMonitoringHook {
           // 2.    Disabled by flagz_disabled_flags=all
           || disabledFlags.contains("all")
           // 3.    Disabled by flagz_disabled_flags=thisflag
-          || disabledFlags.contains(theFlag)) {
+          || isListed(disabledFlags, theFlag)) {
         flagModifiable = false;
       }
       // 4.    But allowed by flagz_enabled_flags=thisflag
