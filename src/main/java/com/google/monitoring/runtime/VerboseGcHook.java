@@ -223,6 +223,9 @@ class VerboseGcHook implements MonitoringHook, TabbedMonitoringHook {
    * its start and one at its end.
    */
   static String generateJsForDyGraph(GarbageCollectionHistory gcInfo) {
+    if (gcInfo == null) {
+      return "{\"youngGenData\":[  ],\"oldGenData\":[  ],\"cycleTimeData\": {}}";
+    }
     List<String> youngGenComponents = new ArrayList<String>();
     List<String> oldGenComponents = new ArrayList<String>();
     List<String> cycleTimeData = new ArrayList<String>();
