@@ -71,7 +71,7 @@ public class AllocationInspector {
     // probes.
     boolean nativeSampling = !FlagHolder.allocationInspectorDisableVmTracking.get()
         && (isNativeInstrumenterMethodPresent("addNativeSampler0") ||
-            isNativeInstrumenterMethodPresent("addNativeInstrumenter0"));
+            isNativeInstrumenterMethodPresent("addNativeInstrumentation0"));
     
     AllocationKind allocationKind =
         javaSampling
@@ -285,9 +285,14 @@ public class AllocationInspector {
     // Nulls are rejected here as NullPointerException before reaching native code.
     Preconditions.checkNotNull(libraryFile);
     Preconditions.checkNotNull(functionName);
-    // Calling a native method with no linked implementation throws UnsatisfiedLinkError.
-    // SAMPLING_ENABLED tells whether it was linkable at class initialization.
-    addNativeSampler0(libraryFile, functionName);
+    // Calling a native method with no linked implementation throws UnsatisfiedLinkError, so the
+    // other entry point is tried then. SAMPLING_ENABLED tells whether either entry point was
+    // linkable at class initialization.
+    try {
+      addNativeSampler0(libraryFile, functionName);
+    } catch (UnsatisfiedLinkError e) {
+      addNativeInstrumentation0(libraryFile, functionName);
+    }
   }
   
   /**
