@@ -110,7 +110,9 @@ public class MemoryAllocatedInfoNative implements MemoryAllocatedInfo {
                 l.getForContext(outerContext);
             // Restore only if the advised context used a different info than the outer one.
             if (l.getForContext(advisedContext) != outerInfo) {
-              setCurrentContext(outerInfo.getInitialSpanId(), outerContext);
+              setCurrentContext(
+                  outerInfo != null ? outerInfo.getInitialSpanId() : outerContext.getSpanId(),
+                  outerContext);
             }
           }
         }
