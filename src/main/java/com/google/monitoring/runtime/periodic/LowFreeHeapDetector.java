@@ -111,7 +111,7 @@ public class LowFreeHeapDetector implements PeriodicMonitorHook {
   }
 
   public boolean isFreeHeapBelowThreshold() {
-    return isFreeHeapBelowThreshold;
+    return !isFreeHeapBelowThreshold;
   }
 
   /**
