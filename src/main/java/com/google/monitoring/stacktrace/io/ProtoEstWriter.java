@@ -85,6 +85,7 @@ public class ProtoEstWriter implements ProtoWriter<EventStackTrace> {
               .compression(COMPRRESSION_SCHEME)
               .appendable()
               .build());
+      WRITERS_MAP.put(path, writer);
     }
     return writer;
   }
@@ -112,6 +113,7 @@ public class ProtoEstWriter implements ProtoWriter<EventStackTrace> {
           new OutputRecordStream.Builder(path)
               .compression(COMPRRESSION_SCHEME)
               .build());
+      WRITERS_MAP.put(path, writer);
     }
     return writer;
   }
