@@ -9,6 +9,7 @@ import com.google.io.recordio.OutputRecordStream;
 import com.google.monitoring.stacktrace.EventStackTrace;
 import com.google.monitoring.stacktrace.io.ProtoEstReader;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Iterator;
@@ -38,7 +39,8 @@ public class EstFileSorter {
     String inFile;
     // Every input reuses this one temporary path; each file is fully written and closed before the
     // next starts, so the sequential reuse keeps records apart.
-    String tmpFile = "/tmp/estfssorter-temp";
+    String tmpFile = File.createTempFile("estfssorter-temp", null).getPath();
+    new File(tmpFile).deleteOnExit();
     InputStream input;
 
     for (int j = 0; j < args.length; ++j) {
