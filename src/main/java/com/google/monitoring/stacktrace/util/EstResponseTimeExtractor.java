@@ -216,7 +216,7 @@ public class EstResponseTimeExtractor {
       // Range.closed rejects a lower bound above the upper one; the Interval relies on sampleA not
       // being later than sampleB, which extract ensures.
       return new SampledInterval(
-          new Interval(sampleA.getInstant(), sampleB.getInstant()),
+          new Interval(sampleA.getInstant() / 1000L, sampleB.getInstant() / 1000L),
           Range.closed(Math.min(timeA, timeB), Math.max(timeA, timeB)),
           Range.closed(Math.min(countA, countB), Math.max(countA, countB)));
     }
