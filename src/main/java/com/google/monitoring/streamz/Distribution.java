@@ -38,6 +38,9 @@ public final class Distribution {
 
   /** Adds the value the given number of times. */
   void add(double value, long multiple) {
+    if (multiple == 0) {
+      return;
+    }
     int bucket = bucketer.findBucket(value);
     if (bucket == Bucketer.UNDERFLOW_BUCKET) {
       underflowCount += multiple;
