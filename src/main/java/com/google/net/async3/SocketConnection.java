@@ -594,7 +594,20 @@ public final class SocketConnection implements StreamingConnection {
   @Override
   public void startAsyncConnect(InetSocketAddress serverAddress) throws IOException {
     // A fresh client channel is created for each connect.
-    startAsyncConnect(serverAddress, eventManager.createClientSocketChannel());
+    SocketChannel newChannel = eventManager.createClientSocketChannel();
+    boolean started = false;
+    try {
+      startAsyncConnect(serverAddress, newChannel);
+      started = true;
+    } finally {
+      if (!started) {
+        try {
+          newChannel.close();
+        } catch (IOException e) {
+          LOGGER.log(Level.WARNING, getLogPrefix() + "Failed to close socket channel", e);
+        }
+      }
+    }
   }
 
   /**
