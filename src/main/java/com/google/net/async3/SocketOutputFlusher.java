@@ -65,6 +65,9 @@ final class SocketOutputFlusher {
 
   private final AtomicLong bytesFlushedSinceLastCallback = new AtomicLong();
 
+  /** Bytes written by flush passes whose count has not yet been handed to a callback task. */
+  @GuardedBy("lock") private long unreportedBytesWritten;
+
   /**
    * Stores the pending buffers that have not yet been sent to the socket. This
    * may be replaced with a new buffer only after acquiring {@link #lock}.
@@ -279,6 +282,7 @@ final class SocketOutputFlusher {
       if (bytesWritten > 0) {
         // Adjusted under the lock so it stays consistent with close() resetting it to zero.
         pendingBufferSize.getAndAdd(-1 * bytesWritten);
+        unreportedBytesWritten += bytesWritten;
       }
       assert status != Status.IDLE;
       if (status == Status.CLOSED) {
@@ -312,12 +316,13 @@ final class SocketOutputFlusher {
         channelHandle.notifyWhenWriteable(asyncFlushRunnable);
         asyncFlushScheduled = true;
       }
-      // A callback task is queued only on a pass that schedules no further flush; it carries that
-      // pass's byte count or error.
-      if ((ioe != null || bytesWritten > 0) && !asyncFlushScheduled &&
+      // A callback task is queued only on a pass that schedules no further flush; it carries the
+      // bytes written since the last callback task, or the error.
+      if ((ioe != null || unreportedBytesWritten > 0) && !asyncFlushScheduled &&
           callback != null) {
         eventManager.execute(
-            new CallbackRunnable(callback, ioe, bytesWritten));
+            new CallbackRunnable(callback, ioe, unreportedBytesWritten));
+        unreportedBytesWritten = 0;
       }
     } finally {
       lock.unlock();
