@@ -184,6 +184,16 @@ final class StreamingBuffer {
    */
   ByteBuffer getBufferForLoad() {
     BufferData data = buffers.remove(0);
+    if (data.bufRef != null) {
+      // Client-managed entries are copied into an owned buffer so the client reference can be
+      // released here and the result can go through completeLoad() or pushToFront().
+      ByteBuffer src = data.bufRef.get();
+      ByteBuffer copy = ByteBuffer.allocate(src.remaining());
+      copy.put(src);
+      copy.flip();
+      data.bufRef.unref();
+      return copy;
+    }
     return data.buf;
   }
 
