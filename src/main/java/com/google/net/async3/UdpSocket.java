@@ -168,8 +168,19 @@ public final class UdpSocket implements DatagramSocket {
       useConnectedMode = true;
     } else {
       // SO_REUSEADDR has to be set before bind() to take effect.
-      channel.socket().setReuseAddress(reuseAddress);
-      channel.socket().bind(localAddr);
+      try {
+        channel.socket().setReuseAddress(reuseAddress);
+        channel.socket().bind(localAddr);
+      } catch (IOException e) {
+        try {
+          channel.close();
+        } catch (IOException ignored) {
+          // The bind failure is reported instead.
+        } finally {
+          channelHandle.detach();
+        }
+        throw e;
+      }
       useConnectedMode = false;
     }
     this.gtosAclSuppress = gtosAclSuppress;
@@ -264,13 +275,15 @@ public final class UdpSocket implements DatagramSocket {
         // addr must be non-null. Re-connecting only when the destination differs keeps repeated
         // sends to one peer down to a single write().
         if (!addr.equals(connectedAddress)) {
+          InetSocketAddress previousAddress = connectedAddress;
+          connectedAddress = null;
           if (channel.isConnected()) {
             channel.disconnect();
           }
           channel.connect(addr);
-          if ((connectedAddress != null) && LOGGER.isLoggable(Level.FINE)) {
+          if ((previousAddress != null) && LOGGER.isLoggable(Level.FINE)) {
             LOGGER.log(Level.FINE, getLogPrefix() + "Re-connected UDP socket from " +
-                connectedAddress + " to " + addr);
+                previousAddress + " to " + addr);
           }
           connectedAddress = addr;
           // connect() binds an unbound socket to an automatically assigned address, so the cached
