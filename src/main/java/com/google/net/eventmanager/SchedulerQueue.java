@@ -144,21 +144,21 @@ abstract class SchedulerQueue {
    */
   static final class FifoQueue extends SchedulerQueue {
     /**
-     * Static, so every FifoQueue instance shares this one list.
+     * Each FifoQueue instance has its own list.
      */
-    private static final LinkedList<AbstractFutureTask> queue
+    private final LinkedList<AbstractFutureTask> queue
         = new LinkedList<AbstractFutureTask>();
 
     @Override
     public void init(Params p) {}
 
     @Override
-    public void add(AbstractFutureTask task) {
+    public synchronized void add(AbstractFutureTask task) {
       queue.addLast(task);
     }
 
     @Override
-    public AbstractFutureTask next(long execTimeNsec) {
+    public synchronized AbstractFutureTask next(long execTimeNsec) {
       // Returns null when empty. execTimeNsec plays no part in the order.
       return queue.pollFirst();
     }
