@@ -53,6 +53,7 @@ final class SimplePriorityStrideQueue extends SchedulerQueue {
   synchronized AbstractFutureTask next(long execTimeNsec) {
     if (lastPriority >= 0) {
       passes[lastPriority] += Math.max(1, execTimeNsec - lastExecTimeNsec) * strides[lastPriority];
+      rebasePasses();
     }
     lastExecTimeNsec = execTimeNsec;
     int chosen = -1;
@@ -68,6 +69,19 @@ final class SimplePriorityStrideQueue extends SchedulerQueue {
     }
     lastPriority = chosen;
     return chosen < 0 ? null : queues[chosen].pollFirst();
+  }
+
+  /** Shifts all passes down so the least advanced busy priority is at zero, keeping them bounded. */
+  private void rebasePasses() {
+    long base = minBusyPass();
+    if (base == Long.MAX_VALUE) {
+      for (int i = 0; i < numPriorities; i++) {
+        base = Math.min(base, passes[i]);
+      }
+    }
+    for (int i = 0; i < numPriorities; i++) {
+      passes[i] = Math.max(0, passes[i] - base);
+    }
   }
 
   private long minBusyPass() {
