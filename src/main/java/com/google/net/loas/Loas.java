@@ -376,7 +376,8 @@ public final class Loas {
       try {
         return Integer.parseInt(strPort);
       } catch (NumberFormatException nfe) {
-        LOG.warning("Could not parse env variable GOOGLE_LOAS_PORT (" + strPort + ")");
+        Logger.getLogger(Loas.class.getName())
+            .warning("Could not parse env variable GOOGLE_LOAS_PORT (" + strPort + ")");
       }
     }
     // Returning 0 leaves the choice between the corp and prod default to getLoasAuthServerPort,
