@@ -446,7 +446,9 @@ final class LoasCookie {
     try {
       // Requires hasAppKeys(). With NoPadding, exactly one 16-byte block goes in and 16 bytes come
       // out.
-      out = aesCipher.doFinal(aesBlock);
+      synchronized (aesCipher) {
+        out = aesCipher.doFinal(aesBlock);
+      }
     } catch (IllegalBlockSizeException e) {
       LOG.log(Level.SEVERE, "Illegal block size", e);
       throw new RuntimeException("Illegal block size!", e);
