@@ -113,9 +113,9 @@ public final class RpcLabelAcl {
     } else {
       String hostname = LocalHost.getCanonicalHostName();
       try {
-        if (Pattern.matches("\\.ba\\.(l|prod)\\.google\\.com$", hostname)) {
+        if (Pattern.compile("\\.ba\\.(l|prod)\\.google\\.com$").matcher(hostname).find()) {
           serverType = 3;
-        } else if (Pattern.matches("^[a-z][a-z][a-z]+[0-9]+$|\\.prod", hostname)) {
+        } else if (Pattern.compile("^[a-z][a-z][a-z]+[0-9]+$|\\.prod").matcher(hostname).find()) {
           serverType = 1;
         } else {
           serverType = 2;
