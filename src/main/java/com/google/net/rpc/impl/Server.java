@@ -230,6 +230,7 @@ public final class Server implements ServerConnection.Callback, RpcUdpSocket.Cal
     } catch (RpcFormatter.MalformedMessageException e) {
       RpcUtil.logStackTraceOptionally("Malformed message", e,
                                       RpcFormatter.MalformedMessageException.class);
+      return;
     }
 
     // Apply unauthenticated rate limits.
