@@ -1142,6 +1142,9 @@ public class ReplicatedRpcChannel implements RpcClientChannel {
     // redistribute the values equally
     ImmutableCollection<RpcClientChannel>  channels = channelPicker.getAllChannels();
     int num = channels.size();
+    if (num == 0) {
+      return;
+    }
     // For example, 10 over 3 channels gives 4, 3, 3. When there are fewer RPCs than channels, each
     // channel gets 1, so 2 over 3 channels gives 1, 1, 1.
     int div = maxOutstandingRpcs / num;
@@ -1344,6 +1347,9 @@ public class ReplicatedRpcChannel implements RpcClientChannel {
    */
   private void drainQueuedRpcsOnShutdown() {
     if (!isRpcQueueAvailable()) {
+      synchronized (queueLock) {
+        isShutdown = true;
+      }
       return;
     }
     synchronized (queueLock) {
