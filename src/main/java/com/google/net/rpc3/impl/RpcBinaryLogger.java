@@ -156,7 +156,7 @@ public final class RpcBinaryLogger {
       }
       // Only INTEGRITY (0) and the two privacy levels (1) set protection_type; any other level
       // leaves sec_header as it is.
-      switch (securityLevel) {
+      if (securityLevel != null) switch (securityLevel) {
         case INTEGRITY:
           entry.mutable_request()
               .mutable_sec_header()
@@ -456,9 +456,9 @@ public final class RpcBinaryLogger {
               );
         }
         if (rpcServerLoggingLimit.get() > 0
-            && FlagAccessors.rpcLogFullClientMessages().get()) {
+            && FlagAccessors.rpcLogFullServerMessages().get()) {
           throw new InvalidFlagsException(
-              "rpc_binary_logging_limit is incompatible with rpc_log_full_client_messages "
+              "rpc_binary_logging_limit is incompatible with rpc_log_full_server_messages "
               );
         }
       }
