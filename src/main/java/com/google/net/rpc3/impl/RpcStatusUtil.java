@@ -276,7 +276,7 @@ public final class RpcStatusUtil {
 
   /** Determines whether the status indicates an application error. */
   public static boolean isLegacyApplicationError(@Nullable Status status) {
-    Status.ErrorSpace space = status.getErrorSpace();
+    Status.ErrorSpace space = (status == null) ? null : status.getErrorSpace();
     // Only the two application spaces count; a status from any other non-RPC space gives false.
     return (space == ZERO_APPLICATION_ERROR_SPACE) || (space == APPLICATION_ERROR_SPACE);
   }
