@@ -698,7 +698,8 @@ public final class RpcUtil {
       String clazz = e.getClassName();
       if (clazz == null
           || clazz.equals(ignoredImmediateClass)
-          || clazz.equals(Thread.class.getName())) {
+          || clazz.equals(Thread.class.getName())
+          || clazz.equals(RpcUtil.class.getName())) {
         continue;
       } else if (clazz.startsWith("com.google.net.rpc3.")) {
         // caller is rpc3 client code
