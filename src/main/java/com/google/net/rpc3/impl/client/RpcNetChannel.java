@@ -741,7 +741,10 @@ public class RpcNetChannel implements RpcClientChannel {
       RpcChannelTransportData primaryTransport = transportRef.primary;
       RpcChannelTransportData oobTransport = transportRef.oob;
       if (primaryTransport == oobTransport) {
-        // Primary and OOB share one transport; nothing to close.
+        // Primary and OOB share one transport; close it once.
+        if (primaryTransport.isConnectionBased()) {
+          closeInactiveTransport(primaryTransport, false, logAsInactive);
+        }
         return;
       }
 
