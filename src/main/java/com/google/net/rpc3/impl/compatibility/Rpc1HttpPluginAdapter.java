@@ -159,27 +159,29 @@ public final class Rpc1HttpPluginAdapter extends HttpPlugin {
       engine.getProtocolPlugin().addStatusEmbeddableHook(hook);
     }
 
-    for (String uri : requestHandlerMap.keySet()) {
-      RequestHandlerContainer container = requestHandlerMap.get(uri);
-      // The engine's plugin takes the Stubby3 handler type, so the recorded Stubby1 handler is
-      // adapted here.
-      com.google.net.rpc3.server.HttpRequestHandler handler2 = 
-          new RpcServerCompatibilityEngine.Rpc1HttpHandlerAdapter(container.handler);
-      engine.getProtocolPlugin().registerHandler(uri, handler2, 
-          container.executor);
-    }
+    synchronized (requestHandlerMap) {
+      for (String uri : requestHandlerMap.keySet()) {
+        RequestHandlerContainer container = requestHandlerMap.get(uri);
+        // The engine's plugin takes the Stubby3 handler type, so the recorded Stubby1 handler is
+        // adapted here.
+        com.google.net.rpc3.server.HttpRequestHandler handler2 = 
+            new RpcServerCompatibilityEngine.Rpc1HttpHandlerAdapter(container.handler);
+        engine.getProtocolPlugin().registerHandler(uri, handler2, 
+            container.executor);
+      }
         
-    for (String from : httpRedirectMap.keySet()) {
-      engine.getProtocolPlugin().setHttpRedirect(from, httpRedirectMap.get(from));
-    }
+      for (String from : httpRedirectMap.keySet()) {
+        engine.getProtocolPlugin().setHttpRedirect(from, httpRedirectMap.get(from));
+      }
 
-    if (lastResortHandler != null) {
-      engine.getProtocolPlugin().setLastResortHandler(lastResortHandler);
-    }
+      if (lastResortHandler != null) {
+        engine.getProtocolPlugin().setLastResortHandler(lastResortHandler);
+      }
     
-    // Clearing after forwarding keeps the next call from registering the same hooks, handlers and
-    // redirects a second time.
-    clear();
+      // Clearing after forwarding keeps the next call from registering the same hooks, handlers
+      // and redirects a second time.
+      clear();
+    }
   }
 
   void setEngine(RpcServerCompatibilityEngine engine) {
