@@ -784,6 +784,9 @@ final class RpcServerImpl extends RpcServer {
       LOGGER.rpcError("Starting to drain requests");
       // Draining is one-way and does nothing before start or after shutdown.
       if (!isStarted || isShutdown() || drainRequests) {
+        if (drainRequests && !isShutdown()) {
+          shutdownIfPossible();
+        }
         return;
       }
       drainRequests = true;
