@@ -92,7 +92,7 @@ public final class HttpPlugin {
    * forced onto the critical executor too.
    */
   private static final ImmutableSet<String> criticalPluginUris =
-      ImmutableSet.of("/varz", "/rpcz", "/requestz", "/threadz");
+      ImmutableSet.of("/varz", "/rpcz", "/requestz", "/threadz", "/statusz");
 
   private final String title;
   private final RpcServerEngine engine;
