@@ -289,8 +289,8 @@ final class HttpRequestProcessor {
           done.run();
         } else {
           try {
-            // The handler is responsible for running done; an exception thrown here is only
-            // logged.
+            // The handler is responsible for running done; an I/O or runtime exception thrown
+            // here is logged and the connection is closed.
             handler.handleAsyncRequest(
                 uri, inputHttpHeaders, engine, remoteAddress, securityInfo, outputStream, done);
           } catch (IOException e) {
@@ -299,9 +299,11 @@ final class HttpRequestProcessor {
                 "Unable to send reply from HttpAsyncRequestHandler " + uri,
                 e,
                 IOException.class);
+            closeConnection();
           } catch (RuntimeException e) {
             LOGGER.log(
                 Level.SEVERE, "Unable to send reply from HttpAsyncRequestHandler " + uri, e);
+            closeConnection();
           } catch (Error e) {
             MiscUtil.checkForCriticalError(e);
             LOGGER.log(
