@@ -148,7 +148,7 @@ public final class RpcClientShmTransport extends RpcShmTransport implements RpcC
       } else {
         // Once the queued message gets processed, when it gets sent,
         // sentCallback will be called to update pendingBytes
-        pendingBytes.addAndGet(bytes.get().remaining());
+        pendingBytes.addAndGet(messageSize);
       }
     }
 
