@@ -297,7 +297,7 @@ public class RpcClientShmVirtualTransport implements RpcClientTransport {
       channelTrace.record("vstub created, id=" + vstubId);
     } catch (IOException e) {
       channelTrace.record("Failed to create vstub", e);
-      state = State.CLOSED;
+      abort(e);
     }
   }
 
