@@ -574,7 +574,7 @@ public class RpcClientTcpTransport extends RpcBaseTransport implements RpcClient
    * The rules are applied in order: a disabled policy flag wins over forcing, and forcing wins
    * over the address checks. Loopback or same-host means off. Otherwise a non-production region
    * means on. A production cluster that is not enabled means off. In all other cases the proxy
-   * decides from the RTT.
+   * decides from the RTT, or it is on when there is no proxy.
    */
   private void checkForPrivacyBoostElection() {
     if (!RpcFlags.shouldUsePrivacyBoostPolicy()) {
@@ -613,7 +613,7 @@ public class RpcClientTcpTransport extends RpcBaseTransport implements RpcClient
         rtt = socketStats.getRttUs() / 1000;
         rttString = Integer.toString(rtt) + "ms";
       }
-      if (proxy.shouldEncryptToTarget(rtt)) {
+      if (proxy == null || proxy.shouldEncryptToTarget(rtt)) {
         changePrivacyBoostElection(true, "rtt=" + rttString);
       } else {
         changePrivacyBoostElection(false, "rtt=" + rttString);
