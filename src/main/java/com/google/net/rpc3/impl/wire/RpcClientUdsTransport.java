@@ -267,7 +267,7 @@ public final class RpcClientUdsTransport extends RpcUdsTransport
   @Override
   protected void handshakeCompleted(boolean success) {
     synchronized (channelLock) {
-      security.handshakeComplete(securityContext, true);
+      security.handshakeComplete(securityContext, success);
     }
   }
 
