@@ -150,6 +150,7 @@ final class RpcHttpHandshakeParser implements AsyncDataParser {
       // spaces.
       if (buffer[i] == RpcWireConstants.LF_BYTE) {
         // Process the current line.
+        boolean emptyLine = i == 0 || (i == 1 && buffer[0] == (byte) '\r');
         processLine(new String(buffer, 0, i, StandardCharsets.US_ASCII).trim());
 
         // Move on the buffer for next line.
@@ -162,11 +163,11 @@ final class RpcHttpHandshakeParser implements AsyncDataParser {
         bufferPos -= (i + 1);
         buffer = newBuffer;
 
-        if (i == 0) {
+        if (emptyLine) {
           // Empty line, done with the headers.
           assert state == State.READING_HEADERS;
-          // An LF as the first buffered byte ends the headers. A version header must have been
-          // seen by then.
+          // An LF or CRLF as the first buffered bytes ends the headers. A version header must
+          // have been seen by then.
           if (protocolVersion == RpcProtocolVersion.NOT_NEGOTIATED) {
             throw new MalformedDataException("Missing protocol version header");
           }
