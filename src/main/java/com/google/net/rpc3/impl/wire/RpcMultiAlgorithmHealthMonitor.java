@@ -130,6 +130,7 @@ public class RpcMultiAlgorithmHealthMonitor implements RpcHealthMonitor {
         RpcHealthMonitor oldHealthMonitor = healthMonitor;
         this.healthMonitor = new RpcHealthMonitorImplV5(clock);
         this.healthMonitor.init(this.server, this.isReachable, this.params);
+        this.healthMonitor.updateConnectivity(this.isConnected);
         healthMonitor.updateFdd(oldHealthMonitor.getFddMillis());
       }
     } else {
@@ -138,6 +139,7 @@ public class RpcMultiAlgorithmHealthMonitor implements RpcHealthMonitor {
         RpcHealthMonitor oldHealthMonitor = healthMonitor;
         this.healthMonitor = new RpcHealthMonitorImpl(clock);
         this.healthMonitor.init(this.server, this.isReachable, this.params);
+        this.healthMonitor.updateConnectivity(this.isConnected);
         healthMonitor.updateFdd(oldHealthMonitor.getFddMillis());
       }
     }
