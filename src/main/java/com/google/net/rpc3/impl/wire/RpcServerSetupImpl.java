@@ -120,7 +120,7 @@ public class RpcServerSetupImpl implements RpcServerSetup {
   @Override
   public RpcServerTransport createTransport(SocketChannel channel, byte[] dataRead)
       throws IOException {
-    int localPort = -1;
+    int localPort = channel.socket().getLocalPort();
 
     RpcServerTransportSecurity security = new RpcServerTransportSecurity.Impl(this);
     return RpcServerTcpTransport.create(eventManager, channel, "tcp", security, requestInspector,
