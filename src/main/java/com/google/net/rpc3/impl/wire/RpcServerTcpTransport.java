@@ -619,7 +619,7 @@ public class RpcServerTcpTransport extends RpcBaseTransport implements
             // A false result with hasRecognized still unset means the recognizer needs more bytes,
             // so another read is armed and nothing else happens.
             notRpc = recognizeData(conn);
-            if (!notRpc) {
+            if (!notRpc && !hasRecognized) {
               conn.startAsyncRead();
               return;
             }
