@@ -381,10 +381,10 @@ abstract class RpcUdsTransport implements RpcTransport {
           socketOutputStream.write(bytesToSend.array(),
               bytesToSend.position() + bytesToSend.arrayOffset(), bytesToSend.remaining());
           socketOutputStream.flush();
-          // The error is sent to the peer before failing locally.
-          if (!Strings.isNullOrEmpty(token.error)) {
-            throw new Exception(wrapper.toString() + " returns an error: " + token.error);
-          }
+        }
+        // When a message is sent, the error reaches the peer before failing locally.
+        if (!Strings.isNullOrEmpty(token.error)) {
+          throw new Exception(wrapper.toString() + " returns an error: " + token.error);
         }
         // Checked after sending, so the final token reaches the peer before the handshake returns.
         if (wrapper.isEstablished()) {
@@ -420,6 +420,8 @@ abstract class RpcUdsTransport implements RpcTransport {
                     callback.receivedMessage(message);
                   }
                 });
+                receivedToken = null;
+                continue handshakeLoop;
               } else {
                 throw new Exception("Received an unexpected message during handshake"
                     + message.getTypeForLog());
@@ -568,6 +570,15 @@ abstract class RpcUdsTransport implements RpcTransport {
       thread.start();
     }
     synchronized void close() {
+      // A worker that never started gives up its count here, since it will never terminate.
+      if (!closed && thread == null && workersLeft.decrementAndGet() == 0
+          && socketShutter != null) {
+        try {
+          socketShutter.close();
+        } catch (IOException e) {
+          logger.critical(getLogPrefix() + name + " failed to close socket", e);
+        }
+      }
       // Setting the flag makes any later start() a no-op.
       closed = true;
       if (thread != null) {
