@@ -382,7 +382,7 @@ final class JEndoscopeImpl {
         // Only when no pass found completed tasks: wait out the rest of the window, then prepare
         // once more with false as the first argument.
         if (empty) {
-          Thread.sleep(millisLeft);
+          Thread.sleep(Math.max(0L, millisLeft));
           ppg.prepareProfileFromDeadTasks(false, markerAndTag);
         }
         ProfileProto.Profile.Builder profile = ppg.getProfile(gcusPerCPU);
