@@ -42,7 +42,7 @@ final class ProfileProtoGenerator {
   private int deadTail;
 
   /**
-   * End time compared with the pool's oldest dead task to decide whether a new copy is taken.
+   * End time compared with the pool's newest dead task to decide whether a new copy is taken.
    * Long.MIN_VALUE means none has been recorded.
    */
   private long lastPrepareDeadTailEnd = Long.MIN_VALUE;
@@ -227,7 +227,7 @@ final class ProfileProtoGenerator {
    * lastPrepareDeadTailEnd if so.
    *
    * @param originalData The task pool to copy from.
-   * @param checkLastPrepare if true, then the copy is made only if the end time of the dead head
+   * @param checkLastPrepare if true, then the copy is made only if the end time of the dead tail
    *     is newer than that of the last prepare.
    * @return true if copy is to be performed (originalData is used)
    */
@@ -239,14 +239,14 @@ final class ProfileProtoGenerator {
       return false;
     }
 
-    // With checkLastPrepare, a copy is taken only when the oldest dead task ended after the
+    // With checkLastPrepare, a copy is taken only when the newest dead task ended after the
     // recorded time.
-    if (checkLastPrepare && lastPrepareDeadTailEnd >= originalData.getEndTimeForDeadHead()) {
+    if (checkLastPrepare && lastPrepareDeadTailEnd >= originalData.getEndTimeForDeadTail()) {
       // In this case we have a "newer" end time so we do not change what we currently have.
       return false;
     }
 
-    lastPrepareDeadTailEnd = originalData.getEndTimeForDeadHead();
+    lastPrepareDeadTailEnd = originalData.getEndTimeForDeadTail();
     return true;
   }
 
