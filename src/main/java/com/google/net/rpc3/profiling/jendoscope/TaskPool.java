@@ -449,10 +449,12 @@ final class TaskPool {
   /**
    * Moves the limbo list of a thread to the end of the dead list.
    *
-   * <p>This method is to be called only if the limbo list is known to exist. It clears the limbo
-   * list of the thread.
+   * <p>An empty limbo list leaves the dead list as it is. It clears the limbo list of the thread.
    */
   private void moveLimboToDead(ThreadLocalData tl) {
+    if (tl.limboHead == NULL_TASK) {
+      return;
+    }
     if (deadTail == NULL_TASK) {
       // If this is the first element...
       deadHead = tl.limboHead;
