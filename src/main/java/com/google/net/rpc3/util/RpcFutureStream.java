@@ -228,9 +228,14 @@ public abstract class RpcFutureStream<O extends MessageLite, I extends MessageLi
     private final Status status;
 
     private RpcStreamException(Status status, String message, boolean writableStackTrace) {
-      // The cause is given as null and suppression is left enabled. The last flag controls whether
-      // a stack trace is captured at construction.
-      super(message, (Throwable) null, true, writableStackTrace);
+      this(status, message, (Throwable) null, writableStackTrace);
+    }
+
+    private RpcStreamException(
+        Status status, String message, Throwable cause, boolean writableStackTrace) {
+      // The cause is passed through and suppression is left enabled. The last flag controls
+      // whether a stack trace is captured at construction.
+      super(message, cause, true, writableStackTrace);
       // An OK status is rejected with IllegalArgumentException, and a null status fails on isOk().
       // Either way, no exception object escapes.
       Preconditions.checkArgument(!status.isOk());
@@ -271,11 +276,11 @@ public abstract class RpcFutureStream<O extends MessageLite, I extends MessageLi
       } else {
         // The wrapper is built with writableStackTrace false, so no stack trace is captured for
         // it. The wrapped error keeps its own trace.
-        RpcStreamException rpcError = RpcStreamException.create(
+        RpcStreamException rpcError = new RpcStreamException(
             Status.createCanonicalError(Codes.Code.INTERNAL, "Non-abort exception"),
             "Non-abort exception",
+            error,
             false);
-        rpcError.initCause(error);
         onFailure(rpcError);
       }
     }
