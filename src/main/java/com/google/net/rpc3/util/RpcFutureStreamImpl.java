@@ -242,7 +242,7 @@ final class RpcFutureStreamImpl<O extends MessageLite, I extends MessageLite>
       
       future = readFutures.poll();
       if (future == null) {
-        if (tokenRelease == TokenRelease.READ) {
+        if (tokenRelease == TokenRelease.READ && !alreadyScheduledReadRemaining) {
           rpc.addTokens(-1 * getTokens(message));
         }
         messages.add(message);
@@ -322,6 +322,11 @@ final class RpcFutureStreamImpl<O extends MessageLite, I extends MessageLite>
     synchronized (lock) {
       checkState(!alreadyScheduledReadRemaining, "readRemaining was called earlier");
       alreadyScheduledReadRemaining = true;
+      if (tokenRelease == TokenRelease.READ) {
+        for (I queued : messages) {
+          rpc.addTokens(getTokens(queued));
+        }
+      }
 
       if (remoteHalfClosed) {
         ImmutableList<I> copy = ImmutableList.copyOf(messages);
