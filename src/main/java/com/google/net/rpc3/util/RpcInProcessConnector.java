@@ -570,6 +570,7 @@ public final class RpcInProcessConnector implements RpcStubCreationFilter {
       if (interceptor.hasFailure()) {
         long nowNanos = clock.nanoTime();
         finishRpc(activeRpc, interceptor.getFailStatus(), nowNanos, true);
+        return;
       }
       // The server side starts from the null trace context so it does not inherit the client
       // thread's trace. The server span is continued explicitly below from the ids carried in
@@ -1077,7 +1078,7 @@ public final class RpcInProcessConnector implements RpcStubCreationFilter {
 
     @Override
     public void setMaxOutstandingRpcs(int value) {
-      Preconditions.checkArgument(value <= 0, "max-outstanding-rpcs must be positive");
+      Preconditions.checkArgument(value > 0, "max-outstanding-rpcs must be positive");
       maxOutstandingRpcs = value;
     }
 
