@@ -9,6 +9,7 @@ import com.google.security.util.genfiles.AcctRestrictions;
 
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
+import java.util.Arrays;
 import java.util.logging.Logger;
 
 /**
@@ -343,9 +344,8 @@ public final class MockSecureWrapper implements SecureWrapper {
 
 	@Override
 	public String extractDelegatedName(byte[] delegToken) throws SecureWrapper.SecurityException {
-		// This compares references, so only the very array from getSimpleDelegationToken matches.
-		// An equal copy yields "unknown".
-		if (delegToken == validDelegToken) {
+		// This compares contents, so any array holding the same bytes as the issued token matches.
+		if (Arrays.equals(delegToken, validDelegToken)) {
 			return "clientUsername";
 		}
 		return "unknown";
