@@ -643,9 +643,9 @@ final class ProxyConfigFile {
 				groups.descendingMap().tailMap(desiredCluster.name, true).entrySet()) {
 			final String name = e.getKey();
 			final int prefixLen = findCommonPathPrefix(name, desiredCluster.name);
-			// Stops at the first group that shares no leading arc with the destination.
+			// Skips groups that share no leading arc with the destination.
 			if (prefixLen == 0) {
-				break;
+				continue;
 			}
 			if (prefixLen > commonPrefixLen && prefixLen == name.length()) {
 				resultGroup = e.getValue();
@@ -799,7 +799,7 @@ final class ProxyConfigFile {
 			// checksum line can sit inside the text it covers. Leading blanks on other lines are
 			// skipped too.
 			if (!ctx.text.startsWith("checksum=", ctx.pos)) {
-				crc.extend(value, ctx.bytes, ctx.pos, eol - sol);
+				crc.extend(value, ctx.bytes, ctx.pos, eol - ctx.pos);
 			}
 
 			sol = eol;
