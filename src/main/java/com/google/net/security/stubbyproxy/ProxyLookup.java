@@ -584,8 +584,11 @@ public class ProxyLookup {
               // each handle.
               initialize(true);
               lock.writeLock().lock();
-              updateConfig();
-              lock.writeLock().unlock();
+              try {
+                updateConfig();
+              } finally {
+                lock.writeLock().unlock();
+              }
             }
           }, "ProxyLookup-Initializer").start();
       } else {
@@ -813,9 +816,14 @@ public class ProxyLookup {
     encryptPrefixArcs = -1;
     String encryptPrefixArcsStr = config.getParameter("encrypt_prefix_arcs");
     if (encryptPrefixArcsStr != null) {
-      int encryptPrefixArcs = Integer.parseInt(encryptPrefixArcsStr);
-      if (encryptPrefixArcs >= 0) {
-        this.encryptPrefixArcs = encryptPrefixArcs;
+      try {
+        int encryptPrefixArcs = Integer.parseInt(encryptPrefixArcsStr);
+        if (encryptPrefixArcs >= 0) {
+          this.encryptPrefixArcs = encryptPrefixArcs;
+        }
+      } catch (NumberFormatException e) {
+        LOGGER.warning("Config file specified invalid encrypt_prefix_arcs"
+            + " value of " + encryptPrefixArcsStr);
       }
     }
     // Starts as a copy of all current groups. Each name that is still configured is removed from
@@ -848,7 +856,7 @@ public class ProxyLookup {
 
     for (ProxyGroup group : oldProxyGroups.values()) {
       for (SyncResolver resolver : group.resolvers) {
-        resolver.unref();
+        releaseResolver(resolver);
       }
     }
     String checksum = config.getParameter("checksum");
@@ -894,7 +902,16 @@ public class ProxyLookup {
       proxyGroup.resolvers.add(resolver);
     }
     for (SyncResolver resolver : oldResolvers.values()) {
-      resolver.unref();
+      releaseResolver(resolver);
+    }
+  }
+
+  /** Unrefs {@code resolver} and drops it from {@link #resolverMap} once stopped. */
+  private void releaseResolver(SyncResolver resolver) {
+    synchronized (resolverMap) {
+      if (resolver.unref() && resolverMap.get(resolver.name) == resolver) {
+        resolverMap.remove(resolver.name);
+      }
     }
   }
 
