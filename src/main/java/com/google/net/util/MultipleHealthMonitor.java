@@ -96,7 +96,7 @@ public class MultipleHealthMonitor {
       }
       alarm = null;
       if (System.currentTimeMillis() - lastHeardMillis > 2 * failureDetectionDelayMillis) {
-        callback_.tearDownConnection(connection);
+        signalBadConnection(connection);
       } else {
         callback_.sendHealthCheck(connection);
       }
