@@ -148,9 +148,9 @@ public class NetworkTopology {
 
         // Match CENTAURI_RE_V2; only u-type pods with t switches are accepted
         m = CENTAURI_RE_V2.matcher(name);
-        isValid = m.matches();
+        isValid = m.matches() && "u".equals(m.group(2)) && "t".equals(m.group(4));
         // Other pod or switch types that match the pattern still return false.
-        if (isValid && "u".equals(m.group(2)) && "t".equals(m.group(4))) {
+        if (isValid) {
             isSwitch = true;
             centauriFabricHierarcy.jupiterSwitch =
                 m.group(1) + m.group(2) + m.group(3) + m.group(4) + m.group(5);
@@ -191,6 +191,8 @@ public class NetworkTopology {
             rackOnlyName = m.group(2);
             number = Integer.valueOf(m.group(3)).intValue();
 
+            isSwitch = false;
+            centauriFabricHierarcy.jupiterSwitch = null;
             if (m.group(4).equals("switch")) {
                 isSwitch = true;
             }
