@@ -297,8 +297,8 @@ public final class SocketSupport {
     public static int trafficClassToIpTos(int val) {
         assert Qos.TrafficClass.BE1.getNumber() >= 0;
         assert Qos.TrafficClass.AF4.getNumber() < ipTosTable.length;
-        // An unknown number falls back to entry 0, i.e. IP_TOS 0.
-        if (Qos.TrafficClass.forNumber(val) == null) {
+        // An unknown number, or one without a table entry, falls back to entry 0, i.e. IP_TOS 0.
+        if (Qos.TrafficClass.forNumber(val) == null || val >= ipTosTable.length) {
             LOGGER.severe("invalid TrafficClass value specified: " + val);
             return ipTosTable[0];
         }
