@@ -996,8 +996,9 @@ public final class MerchantCenterEntity
                 } else {
                     if (idCase_ == 3) {
                         feedIdBuilder_.mergeFrom(value);
+                    } else {
+                        feedIdBuilder_.setMessage(value);
                     }
-                    feedIdBuilder_.setMessage(value);
                 }
                 // feed_id becomes the set member whichever path above was taken.
                 idCase_ = 3;
@@ -1154,8 +1155,9 @@ public final class MerchantCenterEntity
                 } else {
                     if (idCase_ == 4) {
                         feedUploadIdBuilder_.mergeFrom(value);
+                    } else {
+                        feedUploadIdBuilder_.setMessage(value);
                     }
-                    feedUploadIdBuilder_.setMessage(value);
                 }
                 idCase_ = 4;
                 return this;
