@@ -778,8 +778,9 @@ public final class SesIds {
         } else {
           if (idCase_ == 1) {
             groupIdBuilder_.mergeFrom(value);
+          } else {
+            groupIdBuilder_.setMessage(value);
           }
-          groupIdBuilder_.setMessage(value);
         }
         idCase_ = 1;
         return this;
@@ -927,8 +928,9 @@ public final class SesIds {
         } else {
           if (idCase_ == 2) {
             pipelineIdBuilder_.mergeFrom(value);
+          } else {
+            pipelineIdBuilder_.setMessage(value);
           }
-          pipelineIdBuilder_.setMessage(value);
         }
         idCase_ = 2;
         return this;
@@ -1068,8 +1070,9 @@ public final class SesIds {
         } else {
           if (idCase_ == 3) {
             workIdBuilder_.mergeFrom(value);
+          } else {
+            workIdBuilder_.setMessage(value);
           }
-          workIdBuilder_.setMessage(value);
         }
         idCase_ = 3;
         return this;
