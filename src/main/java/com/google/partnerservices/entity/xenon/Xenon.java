@@ -816,8 +816,9 @@ public final class Xenon extends
       } else {
         if (idCase_ == 1) {
           feedIdBuilder_.mergeFrom(value);
+        } else {
+          feedIdBuilder_.setMessage(value);
         }
-        feedIdBuilder_.setMessage(value);
       }
       idCase_ = 1;
       return this;
@@ -1003,8 +1004,9 @@ public final class Xenon extends
       } else {
         if (idCase_ == 2) {
           fetchIdBuilder_.mergeFrom(value);
+        } else {
+          fetchIdBuilder_.setMessage(value);
         }
-        fetchIdBuilder_.setMessage(value);
       }
       idCase_ = 2;
       return this;
@@ -1182,8 +1184,9 @@ public final class Xenon extends
       } else {
         if (idCase_ == 3) {
           fileIdBuilder_.mergeFrom(value);
+        } else {
+          fileIdBuilder_.setMessage(value);
         }
-        fileIdBuilder_.setMessage(value);
       }
       idCase_ = 3;
       return this;
@@ -1361,8 +1364,9 @@ public final class Xenon extends
       } else {
         if (idCase_ == 4) {
           templateIdBuilder_.mergeFrom(value);
+        } else {
+          templateIdBuilder_.setMessage(value);
         }
-        templateIdBuilder_.setMessage(value);
       }
       idCase_ = 4;
       return this;
