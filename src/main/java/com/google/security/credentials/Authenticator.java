@@ -171,7 +171,7 @@ public class Authenticator {
     if (!proto.hasType()) {
       UnknownFieldSet fs = proto.getUnknownFields();
       if (fs.hasField(1)) {
-        logger.warning("AuthenticatorProto has unknown type: " + proto.toString());
+        logger.warning("AuthenticatorProto has unknown type: " + fs.getField(1).getVarintList());
         // That is, we cannot have a subclass, as none of them have the unknown type defined.
         return new Authenticator(proto);
       } else {
