@@ -363,6 +363,13 @@ public class DataAccessTokenScope extends ProtocolMessage<DataAccessTokenScope> 
 
   @Override
   public DataAccessTokenScope freeze() {
+    scope_ = ProtocolSupport.freezeMessages(scope_);
+    return this;
+  }
+
+  @Override
+  public DataAccessTokenScope unfreeze() {
+    scope_ = ProtocolSupport.unfreezeMessages(scope_);
     return this;
   }
 
