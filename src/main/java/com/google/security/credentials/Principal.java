@@ -111,6 +111,7 @@ public class Principal extends ValueType {
           PrincipalScope.MDB_GROUP,
           PrincipalScope.MDB_USER,
           PrincipalScope.POSTINI_USER,
+          PrincipalScope.YOUTUBE_USER,
           PrincipalScope.CONTACT_GROUP,
           PrincipalScope.SIMPLE_SECRET_HOLDER,
           PrincipalScope.SIGNING_KEY_POSSESSOR,
