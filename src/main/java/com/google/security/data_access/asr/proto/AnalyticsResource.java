@@ -1531,8 +1531,9 @@ public  final class AnalyticsResource extends
       } else {
         if (keyCase_ == 1) {
           accountKeyBuilder_.mergeFrom(value);
+        } else {
+          accountKeyBuilder_.setMessage(value);
         }
-        accountKeyBuilder_.setMessage(value);
       }
       keyCase_ = 1;
       return this;
@@ -1682,8 +1683,9 @@ public  final class AnalyticsResource extends
       } else {
         if (keyCase_ == 2) {
           viewKeyBuilder_.mergeFrom(value);
+        } else {
+          viewKeyBuilder_.setMessage(value);
         }
-        viewKeyBuilder_.setMessage(value);
       }
       keyCase_ = 2;
       return this;
