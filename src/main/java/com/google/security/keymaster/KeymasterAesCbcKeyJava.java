@@ -210,11 +210,11 @@ class KeymasterAesCbcKeyJava extends KeymasterAesCbcKey {
       // At least two blocks are read; a shorter buffer makes get throw BufferUnderflowException.
       // Padding makes every ciphertext from rawEncrypt at least 32 bytes long.
       ciphertext.get(iv);
-      decryptingCipher.update(iv);
 
       // Grab first block before trying to decrypt
       byte[] temp = new byte[AES_BLOCK_SIZE];
       ciphertext.get(temp);
+      decryptingCipher.update(iv);
       // The results of both updates are dropped. Together they can emit at most the decrypted
       // random block, while a padding cipher may hold back the last block it was given until
       // doFinal.
@@ -248,9 +248,10 @@ class KeymasterAesCbcKeyJava extends KeymasterAesCbcKey {
           ciphertext.remaining(),
           plaintext.array(),
           plaintext.arrayOffset() + plaintext.position());
-      // The array form of doFinal moves neither buffer, so the plaintext position is advanced by
-      // hand; the ciphertext position stays where it was.
+      // The array form of doFinal moves neither buffer, so both positions are advanced by hand;
+      // the ciphertext is consumed up to its limit.
       plaintext.position(plaintext.position() + written);
+      ciphertext.position(ciphertext.limit());
       return written;
     }
 
