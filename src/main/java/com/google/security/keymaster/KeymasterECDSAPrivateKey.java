@@ -119,6 +119,7 @@ class KeymasterECDSAPrivateKey extends KeymasterSigningKey {
 
     privateKey.setPublicKey(pub);
     privateKey.setPrivateKeyAsBytes(KeymasterUtil.unsignedByteArray(jcePrivateKey.getS()));
+    init();
   }
 
   @Override
