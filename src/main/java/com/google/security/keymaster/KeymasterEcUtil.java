@@ -70,7 +70,9 @@ final class KeymasterEcUtil {
 
   static ECParameterSpec getECParameterSpec(KeyMetadata.EllipticCurve curve)
       throws GeneralSecurityException {
-    AlgorithmParameters parameters = AlgorithmParameters.getInstance("EC");
+    AlgorithmParameters parameters = curve == KeyMetadata.EllipticCurve.NIST_P224
+        ? AlgorithmParameters.getInstance("EC", P224_PROVIDER)
+        : AlgorithmParameters.getInstance("EC");
     parameters.init(getECGenParameterSpec(curve));
     return parameters.getParameterSpec(ECParameterSpec.class);
   }
