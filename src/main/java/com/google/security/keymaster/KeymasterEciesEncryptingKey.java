@@ -248,7 +248,7 @@ class KeymasterEciesEncryptingKey extends KeymasterEncryptingKey {
       case X509_SPKI_UNCOMPRESSED:
         switch(curve) {
           case NIST_P224:
-            return 78;
+            return 80;
           case NIST_P256:
             return 91;
           default:
@@ -387,7 +387,8 @@ class KeymasterEciesEncryptingKey extends KeymasterEncryptingKey {
       ECIESParameters params = eciesProto.getParameters();
 
       // Step 1: generate an ephemeral ECDH key.
-      KeyPairGenerator keyGen = KeyPairGenerator.getInstance("EC");
+      KeyPairGenerator keyGen = KeymasterECDSAPublicKey.ellipticCurveKeyPairGeneratorFactory
+          .getInstance();
       keyGen.initialize(KeymasterEcUtil.getECGenParameterSpec(curve));
       KeyPair keyPair = keyGen.generateKeyPair();
       java.security.interfaces.ECPrivateKey priv =
