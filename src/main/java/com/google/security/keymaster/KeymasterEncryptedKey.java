@@ -29,6 +29,8 @@ class KeymasterEncryptedKey extends KeymasterKey {
     key.setPlaintextKeyHashAsBytes(wrappedKey.hash());
     byte[] encryptedKeyValue = encrypter.encrypt(wrappedKey.getProtocolMessage().toByteArray());
     key.setEncryptedProtocolBufferAsBytes(encryptedKeyValue);
+    hash = key.getPlaintextKeyHashAsBytes();
+    encryptedKey = encryptedKeyValue;
   }
 
   public KeymasterEncryptedKey() {}
