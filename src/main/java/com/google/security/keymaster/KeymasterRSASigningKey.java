@@ -154,6 +154,7 @@ abstract class KeymasterRSASigningKey extends KeymasterSigningKey {
       // set crtCoefficient
       privateKey.setIqmpAsBytes(KeymasterUtil.unsignedByteArray(crtKey.getCrtCoefficient()));
     }
+    init();
   }
 
   @Override
