@@ -51,8 +51,7 @@ public abstract class KeymasterReader {
     ArrayList<byte[]> r = new ArrayList<byte[]>();
     for (KeyMetadata.Version v : readMetadata().versions()) {
       if (v.isHidden()) {
-        throw new KeymasterException(
-            "Cannot export hidden key version " + v + " from " + location);
+        continue;
       }
       KeymasterKey key = KeymasterKey.fromType(v.getTypeEnum());
       readVersion(key, v.getVersion());
