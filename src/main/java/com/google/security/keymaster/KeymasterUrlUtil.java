@@ -6,6 +6,7 @@ import com.google.common.base.Strings;
 import com.google.common.collect.Sets;
 import com.google.common.net.Uri;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -172,11 +173,11 @@ public class KeymasterUrlUtil {
   }
 
   /* Percent-escapes every character that is not in EXCLUDE_FROM_ESCAPING_STRING, using the
-   * low byte of the character. */
+   * character itself below 256 and its UTF-8 bytes above. */
   static String escapeQueryWithExclusions(String query) {
-    // The buffer is sized for the worst case, where every character becomes a three-character
-    // escape.
-    char[] output = new char[3 * query.length()];
+    // The buffer is sized for the worst case, where every character becomes three UTF-8 bytes,
+    // each a three-character escape.
+    char[] output = new char[9 * query.length()];
     int writePos = 0;
     for (int i = 0; i < query.length(); i++) {
       char c = query.charAt(i);
@@ -186,10 +187,18 @@ public class KeymasterUrlUtil {
       if ((c < EXCLUDE_FROM_ESCAPING.length) && EXCLUDE_FROM_ESCAPING[c]) {
         output[writePos++] = c;
       } else {
-        output[writePos++] = '%';
-        // Only the low byte is used, so U+00E9 gives "%E9" and U+0141 gives "%41".
-        output[writePos++] = HEX_CHARS[(c & 0xF0) >> 4];
-        output[writePos++] = HEX_CHARS[c & 0xF];
+        // A character below 256 is one escape, so U+00E9 gives "%E9"; a higher one has each of its
+        // UTF-8 bytes escaped, so U+0141 gives "%C5%81".
+        int cp = query.codePointAt(i);
+        i += Character.charCount(cp) - 1;
+        byte[] bytes = c < 256
+            ? new byte[] {(byte) c}
+            : new String(Character.toChars(cp)).getBytes(StandardCharsets.UTF_8);
+        for (byte b : bytes) {
+          output[writePos++] = '%';
+          output[writePos++] = HEX_CHARS[(b & 0xF0) >> 4];
+          output[writePos++] = HEX_CHARS[b & 0xF];
+        }
       }
     }
     return new String(output, 0, writePos);
