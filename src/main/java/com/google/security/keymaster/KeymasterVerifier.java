@@ -152,7 +152,7 @@ public class KeymasterVerifier extends Keymaster {
       signatureNegativeLengthCount.incrementAndGet();
       return VerifyResult.MALFORMED;
     }
-    if (expectedBlobEnd > signedBlob.length) {
+    if (blobLen > signedBlob.length - 9) {
       logger.finest("Insufficient signedBlob.length: " + expectedBlobEnd +
           " > " + signedBlob.length);
       signatureTooLongCount.incrementAndGet();
