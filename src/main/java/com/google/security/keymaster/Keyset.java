@@ -349,7 +349,7 @@ public class Keyset {
       try {
         return String.format("KeyVersion [version = %s, status = %s, %s]",
             getVersionNumber(), getStatus(), getKeyTemplate());
-      } catch (KeymasterException ex) {
+      } catch (KeymasterException | IllegalStateException ex) {
         return String.format("KeyVersion [version = %s, status = %s, unknown template]",
             getVersionNumber(), getStatus());
       }
