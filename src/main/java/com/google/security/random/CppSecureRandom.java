@@ -93,7 +93,14 @@ public abstract class CppSecureRandom
     int seedSize = seedSize();
     byte seedMaterial[] = new byte[seedSize];
     try {
-      randfilestream.read(seedMaterial);
+      int offset = 0;
+      while (offset < seedSize) {
+        int count = randfilestream.read(seedMaterial, offset, seedSize - offset);
+        if (count < 0) {
+          throw new IOException("Unexpected end of seed data");
+        }
+        offset += count;
+      }
     } catch (IOException e) {
       LOG.log(Level.SEVERE, "Read from /dev/random failed");
       throw new RuntimeException("Read from /dev/random failed", e);
