@@ -206,7 +206,7 @@ public class MdbGaiaMapFile implements MdbGaiaMapInterface {
         // Everything after the first '#' is dropped, and a blank or whitespace-only remainder is
         // skipped.
         String[] parts = line.split("#"); // Discard any comments.
-        if (StringUtil.isEmptyOrWhitespace(parts[0])) {
+        if (parts.length == 0 || StringUtil.isEmptyOrWhitespace(parts[0])) {
           continue; // Comment line.
         }
 
