@@ -323,7 +323,7 @@ public class ReadableTracer extends BaseTracer {
       s = Strings.nullToEmpty(s);
       // The truncated result is exactly maxLength chars, ending in the ellipsis. With maxLength
       // 10, a 15-char string keeps 7 chars plus "...".
-      if (s.length() >= 3 && s.length() > maxLength) {
+      if (maxLength >= 3 && s.length() > maxLength) {
         s = s.substring(0, maxLength - 3) + "...";
       }
 
