@@ -94,6 +94,7 @@ class TraceBuffer {
     ImmutableList<ReadableTracer.TraceEntry> copyOfEntries = getTraceEntries();
     entries.clear();
     entriesByteSize = 0;
+    overflowHandler = new OverwriteMiddleEntryHandler();
     return copyOfEntries;
   }
 
