@@ -42,11 +42,11 @@ public class TraceEntrySource {
   }
 
   /**
-   * The returned wrapper does not own the native clone; address 0 becomes null.
+   * The returned wrapper owns the native clone; address 0 becomes null.
    */
   public TraceEntrySource Clone() {
     long cPtr = mainJNI.TraceEntrySource_Clone(swigCPtr);
-    return (cPtr == 0) ? null : new TraceEntrySource(cPtr, false);
+    return (cPtr == 0) ? null : new TraceEntrySource(cPtr, true);
   }
 
 }
