@@ -116,7 +116,7 @@ public enum VarzOutput {
         // and it holds one child var per entry.
         if (value instanceof Map) {
           out.write(" key=\"");
-          out.write(XmlEscapers.xmlAttributeEscaper().escape(keyName(variable)));
+          out.write(XmlEscapers.xmlAttributeEscaper().escape(keyName(variable, value)));
           out.write("\">\n");
           for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
             out.write("<var name=\"");
@@ -354,7 +354,7 @@ public enum VarzOutput {
         out.write("</td>");
         out.write("<td>");
         if (value instanceof Map) {
-          out.write(formatMap(keyName(variable), (Map<?, ?>) value));
+          out.write(formatMap(keyName(variable, value), (Map<?, ?>) value));
         } else {
           out.write(HtmlEscapers.htmlEscaper().escape(variable.toString()));
         }
@@ -647,5 +647,11 @@ public enum VarzOutput {
     // the single table column header.
     String key = variable.keyName();
     return key == null ? "class" : key;
+  }
+
+  /** Returns the key name that a self-formatting map names, else that of the variable. */
+  private static String keyName(Var variable, Object value) {
+    return value instanceof VarzFormat.SelfFormattingMap
+        ? ((VarzFormat.SelfFormattingMap<?, ?>) value).keyName() : keyName(variable);
   }
 }
