@@ -56,4 +56,23 @@ public class BMDiffTest {
     } catch (IndexOutOfBoundsException expected) {
     }
   }
+
+  @Test
+  public void decodesAtAnOutputOffsetAndWithAnOddLengthDictionary() {
+    // Back-references into the output are taken from where decoding started.
+    ByteBuffer record = BMDiffCompressor.doCompress(ByteBuffer.wrap(INPUT));
+    byte[] output = new byte[INPUT.length + 5];
+    BMDiff.decode(new byte[0], 0, 0, record.array(), 0, record.limit(), output, 5);
+    assertArrayEquals(INPUT, Arrays.copyOfRange(output, 5, output.length));
+
+    // A 20-byte dictionary followed in the input by zeros: a copy must not run past its end.
+    byte[] dictionary = "abcdefghijklmnopqrst".getBytes(UTF_8);
+    byte[] input = Arrays.copyOf("xabcdefghijklmnopqrst".getBytes(UTF_8), 40);
+    ByteBuffer withDictionary =
+        BMDiffCompressor.doCompress(ByteBuffer.wrap(input), ByteBuffer.wrap(dictionary));
+    output = new byte[input.length];
+    BMDiff.decode(dictionary, 0, dictionary.length, withDictionary.array(), 0,
+        withDictionary.limit(), output, 0);
+    assertArrayEquals(input, output);
+  }
 }

@@ -49,6 +49,16 @@ public class ZippyTest {
   }
 
   @Test
+  public void reusesASizedWorkspaceForShorterInput() throws Exception {
+    Zippy.Workspace workspace = new Zippy.Workspace(TEXT.length);
+    byte[] output = new byte[Zippy.maxCompressedSize(TEXT.length)];
+    Zippy.compress(TEXT, 0, TEXT.length, output, 0, workspace);
+    byte[] shorter = Arrays.copyOf(TEXT, 1000);
+    int length = Zippy.compress(shorter, 0, shorter.length, output, 0, workspace);
+    assertArrayEquals(shorter, Zippy.decompress(Arrays.copyOf(output, length)));
+  }
+
+  @Test
   public void refusesCorruptInput() throws Exception {
     ByteBuffer compressed = Zippy.compress(TEXT);
     byte[] truncated = Arrays.copyOf(compressed.array(), compressed.limit() / 2);

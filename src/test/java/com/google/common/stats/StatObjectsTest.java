@@ -55,6 +55,11 @@ public class StatObjectsTest {
     assertEquals(10, histogram.getAverage());
     assertEquals(12, histogram.getMedian());
     assertEquals("map:bucket 4_7:5 16_31:5", histogram.getHist());
+    HistogramStat twoValues = new HistogramStat(60000);
+    twoValues.incBy(4);
+    twoValues.incBy(6);
+    // The 10th percentile ranks as item 0, which lies at the start of the first filled bucket.
+    assertEquals(4, twoValues.get10th());
 
     ExportableHistogramStat latencies = new ExportableHistogramStat();
     for (long value = 1; value <= 100; value++) {

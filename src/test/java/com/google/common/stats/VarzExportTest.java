@@ -9,11 +9,15 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import java.io.IOException;
 import java.io.StringWriter;
+import java.lang.management.ManagementFactory;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import javax.management.MBeanServer;
+import javax.management.ObjectName;
+import javax.management.StandardMBean;
 import org.junit.After;
 import org.junit.Test;
 
@@ -108,6 +112,23 @@ public class VarzExportTest {
       throw new AssertionError(e);
     }
     return out.toString();
+  }
+
+  public interface HitsMBean {
+    int getHits2();
+  }
+
+  @Test
+  public void exportsMBeanAttributesUnderScrubbedNames() throws Exception {
+    MBeanServer server = ManagementFactory.getPlatformMBeanServer();
+    ObjectName name = new ObjectName("varztest:type=Hits");
+    server.registerMBean(new StandardMBean(() -> 7, HitsMBean.class), name);
+    try {
+      VarzUtil.exportAllMBeanAttributes();
+      assertEquals("map:attribute Hits_:7", VarzExport.getExportValue("varztest_type_Hits"));
+    } finally {
+      server.unregisterMBean(name);
+    }
   }
 
   @Test

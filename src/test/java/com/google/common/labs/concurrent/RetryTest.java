@@ -2,10 +2,19 @@ package com.google.common.labs.concurrent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.MoreExecutors;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
 public class RetryTest {
@@ -74,5 +83,18 @@ public class RetryTest {
       fail();
     } catch (IllegalArgumentException expected) {
     }
+  }
+
+  @Test
+  public void timedInvokeAllCancelsTasksLeftWaiting() throws Exception {
+    RetryingExecutorService executor = new RetryingExecutorService((attempts, millis) -> -1,
+        MoreExecutors.listeningDecorator(Executors.newScheduledThreadPool(1)));
+    CountDownLatch never = new CountDownLatch(1);
+    List<Future<Object>> futures = executor.invokeAll(ImmutableList.<Callable<Object>>of(
+        () -> never.await(1, TimeUnit.MINUTES), () -> "waiting"), 50, TimeUnit.MILLISECONDS);
+    assertTrue(futures.get(1).isCancelled());
+    // With no task left in flight, shutdown reaches the delegate.
+    executor.shutdown();
+    assertTrue(executor.awaitTermination(10, TimeUnit.SECONDS));
   }
 }

@@ -1,6 +1,7 @@
 package com.google.cloud.datastore.emulator.v1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.datastore.v1.CommitRequest;
@@ -34,7 +35,10 @@ public class ClientAgentTest {
     @Override public void onError(Throwable t) {
       error = t;
     }
-    @Override public void onCompleted() {}
+    @Override public void onCompleted() {
+      // gRPC refuses to close a call twice.
+      assertNull("onCompleted after onError", error);
+    }
   };
 
   private static Key key(String... kindNames) {
