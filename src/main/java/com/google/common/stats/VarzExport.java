@@ -384,7 +384,7 @@ public final class VarzExport {
     private static String keyName(Field field, Object obj, String keyName) {
         try {
             // The field is read only once, at export time, so assigning a SelfFormattingMap to it
-            // later does not change the key name.
+            // later does not change this key name; the output formats still take the map's own.
             return keyName(field.get(obj), keyName);
         } catch (IllegalAccessException e) {
             return "error: " + e.getClass().getName();
