@@ -21,10 +21,20 @@ public class JsSimpleDateFormatTest {
   }
 
   @Test
+  public void zoneOffsetsPrintUnsignedHoursAndMinutes() {
+    assertTrue(new JsSimpleDateFormat("Z z", Locale.US).formatJsFunction().endsWith(
+        "return (v0>0?\"-\":\"+\")+pad(Math.floor(Math.abs(v0)/60)*100+Math.abs(v0)%60,4)+\" \""
+        + "+\"GMT\"+(v1>0?\"-\":\"+\")+pad(Math.floor(Math.abs(v1)/60),2)+\":\""
+        + "+pad(Math.abs(v1)%60,2)}"));
+  }
+
+  @Test
   public void builderWritesFunctionsWithSharedConstants() {
     JsSimpleDateFormatBuilder builder = new JsSimpleDateFormatBuilder(Locale.GERMAN);
     builder.addFunction("my.format", "EEEE, d. MMMM yy");
     builder.addFunction("time", Style.SHORT, Style.NONE);
+    builder.addFunction("zone", "Z");
+    builder.addPatternAsStringVariable("pattern", "h 'o''clock'");
     String code = builder.generateCode();
     assertTrue(code, code.startsWith("var DF_CONSTANTS = {\nWEEKDAYS: [\"Sonntag\", \"Montag\", "));
     assertTrue(code, code.contains("\"Dezember\"]\n};\nfunction DF_pad(s, n) {\n"));
@@ -36,6 +46,9 @@ public class JsSimpleDateFormatTest {
     assertTrue(code, code.contains("function time(d) {\nvar C0 = d.getHours(), "
         + "C1 = d.getMinutes();\nreturn DF_buildString(DF_pad(C0, 2), \":\", DF_pad(C1, 2));"
         + "\n}\n"));
+    assertTrue(code, code.contains(
+        "DF_pad(Math.floor(Math.abs(C0) / 60) * 100 + Math.abs(C0) % 60, 4);\n}\n"));
+    assertTrue(code, code.contains("var pattern = 'h \\x27o\\x27\\x27clock\\x27';"));
   }
 
   @Test

@@ -41,6 +41,7 @@ public class LocaleGroupTest {
   public void localeStringsAreParsed() {
     assertEquals(new Locale("es", "AR"), LocaleUtilNoXmb.getLocaleFromString("es-AR"));
     assertEquals(Locale.US, LocaleUtilNoXmb.getLocaleFromString("en_USA"));
+    assertEquals(new Locale("de", "AT"), LocaleUtilNoXmb.getLocaleFromString("de_AUT"));
     assertEquals(new Locale("es", "419"), LocaleUtilNoXmb.getLocaleFromString("es_419"));
     assertNull(LocaleUtilNoXmb.getLocaleFromString("en-U1"));
     assertNull(LocaleUtilNoXmb.getLocaleFromString("e"));

@@ -17,7 +17,12 @@ import java.io.FileWriter;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 import org.joda.time.Instant;
@@ -90,6 +95,8 @@ public class UtilTest {
     Properties props = RecursiveProperties.load(new File(dir, "main.properties").getPath());
     assertEquals("1", props.getProperty("a"));
     assertEquals("2", props.getProperty("b"));
+    props = RecursiveProperties.loadFromResource(UtilTest.class, "including.properties");
+    assertEquals("2", props.getProperty("b"));
     try {
       RecursiveProperties.load(new File(dir, "missing.properties").getPath());
       fail();
@@ -106,6 +113,40 @@ public class UtilTest {
     semaphore.increment();
     ThrottledSemaphore waiting = new ThrottledSemaphore(0, 1);
     assertEquals(ThrottledSemaphore.FAIL_TIMEOUT, waiting.tryDecrement(10, "third"));
+  }
+
+  @Test
+  public void throttledSemaphoreHandsFreePermitsDownTheQueue() throws Exception {
+    ThrottledSemaphore semaphore = new ThrottledSemaphore(0, 3);
+    ExecutorService pool = Executors.newFixedThreadPool(3);
+    List<Future<Integer>> results = new ArrayList<>();
+    for (int i = 0; i < 3; i++) {
+      String name = "waiter " + i;
+      results.add(pool.submit(() -> semaphore.tryDecrement(60000, name)));
+      while (semaphore.numWaitingThreads() <= i) {
+        Thread.sleep(1);
+      }
+    }
+    synchronized (semaphore) {
+      for (int i = 0; i < 3; i++) {
+        semaphore.increment();
+      }
+    }
+    for (Future<Integer> result : results) {
+      assertEquals(ThrottledSemaphore.SUCCESS, (int) result.get(5, TimeUnit.SECONDS));
+    }
+    pool.shutdown();
+  }
+
+  static class Unlisted extends TypesafeEnum {
+    private Unlisted(String id) {
+      super(id);
+    }
+  }
+
+  @Test
+  public void typesafeEnumWithoutValuesListsNone() {
+    assertTrue(TypesafeEnum.getAllSorted(Unlisted.class).isEmpty());
   }
 
   @Test

@@ -8,6 +8,9 @@ import static org.junit.Assert.fail;
 import com.google.common.base.Pair;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.logging.ThrowableBlockProto;
+import com.google.io.protocol.MessageSet;
+import com.google.monitoring.stacktrace.EventStackTrace;
+import com.google.net.util.StatusProto;
 import java.util.Arrays;
 import org.junit.Test;
 
@@ -42,5 +45,14 @@ public class EscapeTest {
         .setMessage("disk \"full\"");
     assertEquals("{\n\"OriginalClass\":\"java.io.IOException\",\n\"Message\":\"disk \\\"full\\\"\"\n}\n",
         Escape.toJson(block));
+  }
+
+  @Test
+  public void writesEveryItemOfAMessageSet() {
+    MessageSet set = new MessageSet().add(new StatusProto().setCode(5))
+        .add(new EventStackTrace().setTraceIntegrity(2));
+    assertEquals("{'util.StatusProto':{code:5},"
+        + "'monitoring_stacktrace.EventStackTrace':{trace_integrity:2,trace_source:0}}",
+        Escape.toJsLiteral(set));
   }
 }

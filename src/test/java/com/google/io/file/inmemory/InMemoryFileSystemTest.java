@@ -11,11 +11,14 @@ import static org.junit.Assert.fail;
 import com.google.io.file.AbstractFile;
 import com.google.io.file.FileSystem;
 import com.google.io.file.FileSystems;
+import com.google.io.file.ReadableFileChannel;
 
 import org.junit.Test;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
 
 public class InMemoryFileSystemTest {
   private final FileSystem fs = new InMemoryFileSystemSupplier().get();
@@ -49,6 +52,19 @@ public class InMemoryFileSystemTest {
     assertTrue(fs.newFile("/mem/d").renameTo(fs.newFile("/mem/e")));
     assertEquals("child", FileSystems.toString(fs, "/mem/e/sub/f", UTF_8));
     assertFalse(fs.newFile("/mem/d/sub/f").exists());
+  }
+
+  @Test
+  public void readingPastTheEndGivesEndOfData() throws IOException {
+    write("/mem/f", "hello");
+    InputStream in = fs.newUnbufferedInputStream("/mem/f");
+    assertEquals(4, in.read(new byte[4]));
+    write("/mem/f", "hi");
+    assertEquals(-1, in.read(new byte[4]));
+    assertEquals(0, in.available());
+    ReadableFileChannel channel = fs.newReadChannel("/mem/f");
+    channel.position(10);
+    assertEquals(-1, channel.read(ByteBuffer.allocate(4)));
   }
 
   @Test
