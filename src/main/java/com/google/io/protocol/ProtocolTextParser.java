@@ -1,5 +1,6 @@
 package com.google.io.protocol;
 
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.TextFormat;
 
 import java.math.BigInteger;
@@ -135,11 +136,15 @@ public final class ProtocolTextParser {
         break;
       case INT32:
         Integer constant = field.enumValue(value);
-        sink.putVarLong(constant != null ? constant : (int) longValue(value));
+        int intValue = (constant != null) ? constant : (int) longValue(value);
+        sink.putVarLong((field.proto2Type() == Descriptors.FieldDescriptor.Type.SINT32)
+            ? ((intValue << 1) ^ (intValue >> 31)) & 0xFFFFFFFFL : intValue);
         break;
       case INT64:
       case UINT64:
-        sink.putVarLong(longValue(value));
+        long parsed = longValue(value);
+        sink.putVarLong((field.proto2Type() == Descriptors.FieldDescriptor.Type.SINT64)
+            ? (parsed << 1) ^ (parsed >> 63) : parsed);
         break;
       default:
         throw error(field.getName() + " needs { ... }");
