@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.google.common.flags.Flags;
 import com.google.common.io.ByteStreams;
 import com.google.net.rpc3.server.RpcServer;
 
@@ -175,6 +176,26 @@ public class StatusPagesTest {
     assertTrue(varz, varz.contains("glibc-malloc-used-bytes"));
     String flagz = render(new VarzBase.Flagz());
     assertTrue(flagz, flagz.contains("flagz_all_flag_values"));
+  }
+
+  @Test
+  public void flagzRefusesItsControlFlagsUnderACustomDisabledList() throws Exception {
+    Flags.processFlag("flagz_disabled_flags", "some_other_flag");
+    try {
+      String answer = render(new VarzBase.Flagz(), "flag", "flagz_all_flag_values", "value",
+          "false");
+      assertEquals("Setting flag value is disallowed.", answer);
+      assertTrue(VarzBase.flagz_all_flag_values.get());
+    } finally {
+      Flags.processFlag("flagz_disabled_flags", "DEFAULT");
+      Flags.processFlag("flagz_all_flag_values", "true");
+    }
+  }
+
+  @Test
+  public void gczServesEmptyDygraphDataWithoutGcHistory() throws Exception {
+    assertEquals("{\"youngGenData\":[  ],\"oldGenData\":[  ],\"cycleTimeData\": {}}",
+        render(new VerboseGcHook(null), "dygraphData", "1"));
   }
 
   @Test

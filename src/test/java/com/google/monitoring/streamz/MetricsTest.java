@@ -82,6 +82,8 @@ public class MetricsTest {
     EventMetric1<String> latency = factory.newEventMetric("/test/latency",
         Bucketer.custom(new double[] {0, 10, 100}), new Metadata("Latency"),
         Field.ofString("method"));
+    // A zero multiple on the still empty cell records nothing.
+    latency.recordMultiple("get", 7, 0);
     latency.record("get", 5);
     latency.record("get", 50);
     latency.record("get", -1);

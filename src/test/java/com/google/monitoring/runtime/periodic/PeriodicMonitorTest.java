@@ -1,6 +1,7 @@
 package com.google.monitoring.runtime.periodic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.common.collect.ImmutableList;
@@ -73,6 +74,7 @@ public class PeriodicMonitorTest {
         }, 1000, Duration.standardMinutes(15));
 
     detector.run();
+    assertTrue(detector.isFreeHeapBelowThreshold());
     detector.run();
     assertEquals(1, dumps.get());
     now[0] = now[0].plus(Duration.standardMinutes(16));
@@ -82,5 +84,6 @@ public class PeriodicMonitorTest {
     now[0] = now[0].plus(Duration.standardMinutes(16));
     detector.run();
     assertEquals(2, dumps.get());
+    assertFalse(detector.isFreeHeapBelowThreshold());
   }
 }

@@ -118,6 +118,14 @@ public class EstFileToolsTest {
   }
 
   @Test
+  public void overwritingWritersOfOnePathShareOneStream() throws IOException {
+    String path = folder.getRoot().getPath() + "/shared";
+    ProtoEstWriter.getOverwritingInstance(path).append(est("s", 1));
+    ProtoEstWriter.getOverwritingInstance(path).append(est("s", 2));
+    assertEquals(List.of("s@1", "s@2"), read(path));
+  }
+
+  @Test
   public void sorterSortsEachFileInPlaceWithinTheWindow() throws IOException {
     String input = writeEsts("input", est("s", 5), est("s", 3), est("s", 9), est("s", 1),
         est("s", 7));
