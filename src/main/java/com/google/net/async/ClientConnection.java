@@ -25,7 +25,7 @@ public class ClientConnection extends Connection {
    * callback's {@link AsyncIO.Callback#errorOccurred}.
    */
   public void startAsyncConnect(final InetSocketAddress address) {
-    final SocketChannel channel;
+    SocketChannel channel = null;
     try {
       channel = SocketChannel.open();
       channel.configureBlocking(false);
@@ -34,6 +34,13 @@ public class ClientConnection extends Connection {
       }
       channel.connect(address);
     } catch (IOException e) {
+      if (channel != null) {
+        try {
+          channel.close();
+        } catch (IOException ignored) {
+          // The connect failure is reported instead.
+        }
+      }
       // Reported in a later round, once the caller has set its callback.
       eventRegistry_.execute(new Runnable() {
         @Override
