@@ -42,9 +42,14 @@ public class ServerAcceptor {
     final ServerSocketChannel server;
     try {
       server = ServerSocketChannel.open();
-      server.setOption(java.net.StandardSocketOptions.SO_REUSEADDR, true);
-      server.bind(new InetSocketAddress(port));
-      server.configureBlocking(false);
+      try {
+        server.setOption(java.net.StandardSocketOptions.SO_REUSEADDR, true);
+        server.bind(new InetSocketAddress(port));
+        server.configureBlocking(false);
+      } catch (IOException e) {
+        server.close();
+        throw e;
+      }
     } catch (IOException e) {
       throw new IllegalStateException("Cannot listen on port " + port, e);
     }
