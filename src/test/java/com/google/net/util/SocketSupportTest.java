@@ -52,4 +52,11 @@ public class SocketSupportTest {
     assertEquals(Qos.TrafficClass.BE1, SocketSupport.dscpToTrafficClass(44));
     assertEquals("AF2", Qos.TrafficClass.AF2.getValueDescriptor().getName());
   }
+
+  @Test
+  public void trafficClassesBeyondTheIpTosTableFallBackToZero() {
+    assertEquals(0x60, SocketSupport.trafficClassToIpTos(Qos.TrafficClass.AF3.getNumber()));
+    assertEquals(0, SocketSupport.trafficClassToIpTos(Qos.TrafficClass.NC0.getNumber()));
+    assertEquals(0, SocketSupport.trafficClassToIpTos(Qos.TrafficClass.BE0.getNumber()));
+  }
 }

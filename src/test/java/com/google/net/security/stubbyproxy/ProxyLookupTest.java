@@ -55,4 +55,30 @@ public class ProxyLookupTest {
         lookup.lookup(InetAddress.getByName("192.168.2.5"),
             new InetSocketAddress("192.168.1.5", 80)).getStatus());
   }
+
+  @Test
+  public void groupSortingBetweenThePrefixGroupAndTheDestinationIsPassedOver() throws Exception {
+    File config = folder.newFile("proxy.cfg");
+    Files.write(config.toPath(), ("serial=1\n"
+        + "proxy_group us 10.0.0.2:7000\n"
+        + "proxy_group us-x 10.0.0.3:7000\n"
+        + "cluster us/east/a 192.168.1.0/24\n"
+        + "cluster eu/west/b 192.168.2.0/24\n").getBytes(StandardCharsets.US_ASCII));
+    ProxyLookup lookup = new ProxyLookup(ImmutableList.of(config.getPath()));
+    try {
+      ProxyLookup.LookupResult result = lookup.lookup(
+          InetAddress.getByName("192.168.2.5"), new InetSocketAddress("192.168.1.5", 80));
+      assertEquals(ProxyLookup.LookupStatus.FOUND, result.getStatus());
+      assertEquals(new InetSocketAddress("10.0.0.2", 7000), result.getProxy());
+    } finally {
+      lookup.close();
+    }
+  }
+
+  @Test
+  public void checksumSkipsTheLeadingBlanksOfEachLine() {
+    long plain = ProxyConfigFile.calculateChecksum("serial=1\ncluster a/b 10.0.0.0/8\n");
+    assertEquals(plain, ProxyConfigFile.calculateChecksum("  serial=1\ncluster a/b 10.0.0.0/8\n"));
+    assertEquals(plain, ProxyConfigFile.calculateChecksum("serial=1\n\tcluster a/b 10.0.0.0/8\n"));
+  }
 }
