@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 
 import com.google.common.base.Receiver;
 import com.google.common.flags.Flags;
+import com.google.common.flags.InvalidFlagsException;
 import com.google.io.binarylog.BinaryLogger;
 import com.google.io.binarylog.TraceLogger;
 import com.google.io.recordio.InputRecordStream;
@@ -115,6 +116,24 @@ public class RpcBinaryLoggerTest {
     assertEquals(calls + 2, cell("/rpc/server/count", "GetType"));
     assertEquals(appErrors + 1, cell("/rpc/server/app_error_count", "GetType"));
     assertTrue(cell("/rpc/server/server_latency", "GetType") >= 2);
+  }
+
+  @Test
+  public void serverLoggingLimitConflictsOnlyWithFullServerMessages() {
+    Flags.disableStateCheckingForTest();
+    try {
+      Flags.parseAndReturnLeftovers(new String[] {
+          "--rpc_server_binary_logging_limit=10", "--rpc_log_full_client_messages"});
+      try {
+        Flags.parseAndReturnLeftovers(new String[] {"--rpc_log_full_server_messages"});
+        fail();
+      } catch (InvalidFlagsException expected) {
+      }
+    } finally {
+      Flags.parseAndReturnLeftovers(new String[] {"--rpc_server_binary_logging_limit=-1",
+          "--norpc_log_full_client_messages", "--norpc_log_full_server_messages"});
+      Flags.enableStateCheckingForTest();
+    }
   }
 
   /** Reads the cell of ServerStatus.{@code method}: a count, or the number of latencies. */

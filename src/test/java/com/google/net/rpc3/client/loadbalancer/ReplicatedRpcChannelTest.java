@@ -143,6 +143,28 @@ public class ReplicatedRpcChannelTest {
   }
 
   @Test
+  public void callsAfterShutdownFailAtOnce() throws Exception {
+    startReplica("a");
+    ReplicatedRpcChannel channel = new ReplicatedRpcChannel(
+        EventManagerFactory.getDefaultEventManager(), new RoundRobinPicker(), null, 0, true, false);
+    channel.shutdown();
+    try {
+      call(RpcGenericStub.create(new RpcStubParameters(channel)));
+      fail("The channel is shut down");
+    } catch (RpcClientException e) {
+      assertTrue(e.getStatus().toString(), RpcStatusUtil.isClientError(e.getStatus()));
+    }
+  }
+
+  @Test
+  public void maxOutstandingRpcsWithoutChannels() {
+    ReplicatedRpcChannel channel = new ReplicatedRpcChannel(
+        EventManagerFactory.getDefaultEventManager(), new RoundRobinPicker(), null, 0, true, false);
+    channel.setMaxOutstandingRpcs(10);
+    assertEquals(0, channel.getMaxOutstandingRpcs());
+  }
+
+  @Test
   public void retryLimitCountsTheFirstAttempt() {
     RetryLimit.Limiter limiter = RetryLimit.forMaxAttempts(2).newLimiter();
     assertTrue(limiter.allowRetry(1));

@@ -16,6 +16,8 @@ import com.google.net.rpc3.client.RpcFuture;
 import com.google.net.rpc3.client.RpcGenericStub;
 import com.google.net.rpc3.client.RpcStreamingCallback;
 import com.google.net.rpc3.client.RpcStubParameters;
+import com.google.net.rpc3.impl.RpcUtil;
+import com.google.net.rpc3.impl.client.RpcClientChannel;
 import com.google.net.rpc3.server.RpcServer;
 import com.google.net.rpc3.server.RpcServerContext;
 import com.google.net.rpc3.server.RpcServerInterceptor;
@@ -282,6 +284,35 @@ public class RpcServerImplTest {
     try (Socket socket = new Socket("localhost", port)) {
       fail("port " + port + " still accepts connections");
     } catch (ConnectException expected) {
+    }
+  }
+
+  @Test
+  public void gracefulShutdownAfterDrainingFinishes() throws Exception {
+    start(RpcServer.newBuilder());
+    server.drainRequests();
+    CountDownLatch shutDown = new CountDownLatch(1);
+    server.startGracefulShutdown(shutDown::countDown);
+    assertTrue(shutDown.await(10, TimeUnit.SECONDS));
+    assertTrue(server.isShutdown());
+  }
+
+  @Test
+  public void closeConnectionsClosesTheClientsConnection() throws Exception {
+    start(RpcServer.newBuilder());
+    RpcClientChannel channel = RpcUtil.createChannel(
+        new RpcStubParameters("localhost", port).setDisableOobTransport(true));
+    try {
+      RpcGenericStub.create(new RpcStubParameters(channel))
+          .call(method("Upper"), RpcClientContext.create(), StringValue.of("x"));
+      assertEquals(1, server.getRpcConnectionCount());
+      channel.closeConnections();
+      for (int i = 0; i < 1000 && server.getRpcConnectionCount() > 0; i++) {
+        Thread.sleep(10);
+      }
+      assertEquals(0, server.getRpcConnectionCount());
+    } finally {
+      channel.shutdown();
     }
   }
 }

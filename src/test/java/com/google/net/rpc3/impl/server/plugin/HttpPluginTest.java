@@ -95,6 +95,19 @@ public class HttpPluginTest {
   }
 
   @Test
+  public void statusPagesAnswerWhileTheApplicationExecutorIsBusy() throws Exception {
+    int busyPort = freePort();
+    // Takes the application handlers' tasks and never runs them.
+    RpcServer busy = RpcServer.newBuilder().addPort(busyPort)
+        .setHttpPluginExecutor(command -> { }).createAndStart();
+    try {
+      assertTrue(get(busyPort, "/statusz").startsWith("HTTP/1.0 200 OK"));
+    } finally {
+      busy.shutdown();
+    }
+  }
+
+  @Test
   public void quitquitquitShutsTheServerDown() throws Exception {
     int quitPort = freePort();
     RpcServer quitting = RpcServer.newBuilder().addPort(quitPort).createAndStart();
