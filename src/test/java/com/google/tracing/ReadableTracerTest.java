@@ -80,13 +80,29 @@ public class ReadableTracerTest {
     TraceBuffer buffer = new TraceBuffer(30, TraceStreamerFactory.newStreamer(), null);
     ReadableTracer.TraceEntry.Metadata metadata =
         new ReadableTracer.TraceEntry.Metadata(0, "", 0, 0);
-    for (String s : new String[] {"aaaaaaaaaa", "bbbbbbbbbb", "cccccccccc", "dddddddddd"}) {
+    String[] values = {"aaaaaaaaaa", "bbbbbbbbbb", "cccccccccc", "dddddddddd"};
+    for (String s : values) {
       buffer.addTraceEntry(new ReadableTracer.EagerTextTraceEntry<String>(metadata, s), false);
     }
     List<ReadableTracer.TraceEntry> entries = buffer.getTraceEntries();
     assertEquals(4, entries.size());
     assertEquals("*** TRACE BUFFER OVERFLOW ***", entries.get(1).toString());
     assertEquals("dddddddddd", entries.get(3).toString());
+
+    // A cleared buffer overflows as a new one does.
+    buffer.clearTraceEntries();
+    for (String s : values) {
+      buffer.addTraceEntry(new ReadableTracer.EagerTextTraceEntry<String>(metadata, s), false);
+    }
+    assertEquals(entries.toString(), buffer.getTraceEntries().toString());
+  }
+
+  @Test
+  public void longValuesAreCutToTheirLimit() {
+    assertEquals("abcdefg...",
+        ReadableTracer.TextTraceEntry.constructEntryString("abcdefghijklmno", null, 10));
+    // A limit with no room for the ellipsis leaves the value whole.
+    assertEquals("hello", ReadableTracer.TextTraceEntry.constructEntryString("hello", null, 2));
   }
 
   @Test

@@ -7,6 +7,7 @@ import com.google.partnerservices.entity.ads.Ads;
 import com.google.partnerservices.entity.ads.DfpCreativeId;
 import com.google.partnerservices.entity.ads.SectorId;
 import com.google.partnerservices.entity.flightsstatus.FlightsStatusId;
+import com.google.partnerservices.entity.krypton.AccountId;
 import com.google.partnerservices.entity.krypton.ApplicationId;
 import com.google.partnerservices.entity.krypton.Krypton;
 import com.google.partnerservices.entity.organisation.InternalUserId;
@@ -37,6 +38,15 @@ public class EntityIdTest {
         .setInternalUserId(InternalUserId.newBuilder().setUsername("someone"))).build());
     roundTrip(Id.newBuilder().setFlightsStatus(FlightsStatusId.FlightsStatus.newBuilder()
         .setClientId(FlightsStatusId.ClientId.newBuilder().setClientId("c"))).build());
+  }
+
+  @Test
+  public void mergeIntoAnOpenFieldBuilderKeepsItsFields() {
+    Xenon.Builder xenon = Xenon.newBuilder();
+    xenon.getFeedIdBuilder().setAccountId(AccountId.newBuilder().setAccountId(1));
+    xenon.mergeFrom(Xenon.newBuilder().setFeedId(FeedId.newBuilder().setFeedId(3)).build());
+    assertEquals(1, xenon.getFeedId().getAccountId().getAccountId());
+    assertEquals(3, xenon.getFeedId().getFeedId());
   }
 
   @Test

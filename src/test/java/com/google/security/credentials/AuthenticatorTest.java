@@ -8,9 +8,16 @@ import static org.junit.Assert.fail;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.TextFormat;
+import com.google.protobuf.UnknownFieldSet;
 import com.google.security.credentials.internal.AclTokens;
 import com.google.security.credentials.proto2api.Authenticator.AuthenticatorProto.AuthenticatorType;
 import com.google.security.credentials.proto2api.Authenticator.LoggableAuthenticatorProto;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import org.junit.Test;
 
@@ -73,6 +80,31 @@ public class AuthenticatorTest {
     assertFalse(text, text.contains("s3cr3t"));
     assertEquals(AuthenticatorType.SIMPLE_SECRET.getNumber(),
         Authenticator.fromInviteToken(1).getLoggableProto().getType());
+  }
+
+  @Test
+  public void anUnknownTypeIsLoggedWithoutItsSecret() {
+    List<String> logged = new ArrayList<>();
+    Handler handler = new Handler() {
+      @Override public void publish(LogRecord record) {
+        logged.add(record.getMessage());
+      }
+      @Override public void flush() {}
+      @Override public void close() {}
+    };
+    Logger logger = Logger.getLogger(Authenticator.class.getName());
+    logger.addHandler(handler);
+    try {
+      Authenticator.fromProto(Authenticator.fromGaiaSidCookie("s3cr3t-sid").getProto2().toBuilder()
+          .clearType()
+          .setUnknownFields(UnknownFieldSet.newBuilder()
+              .addField(1, UnknownFieldSet.Field.newBuilder().addVarint(999).build()).build())
+          .build());
+    } finally {
+      logger.removeHandler(handler);
+    }
+    assertEquals(1, logged.size());
+    assertFalse(logged.get(0), logged.get(0).contains("s3cr3t"));
   }
 
   @Test

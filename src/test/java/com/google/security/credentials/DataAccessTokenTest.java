@@ -107,6 +107,16 @@ public class DataAccessTokenTest {
         peer);
   }
 
+  @Test
+  public void sharedDefaultScopeRefusesChanges() {
+    try {
+      DataAccessTokenScope.getDefaultInstance().addScope();
+      fail();
+    } catch (UnsupportedOperationException expected) {
+    }
+    assertEquals(0, DataAccessTokenScope.getDefaultInstance().scopeSize());
+  }
+
   private static void expectRefused(DataAccessToken token, KeymasterThinMintVerifier verifier,
       Principal peer) throws Exception {
     try {

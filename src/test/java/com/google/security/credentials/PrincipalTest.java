@@ -87,6 +87,7 @@ public class PrincipalTest {
     assertTrue(Principal.fromSocialGraphNode("d", "pk").isSocialGraphNode());
     assertTrue(Principal.fromPostiniUser(3).isPostiniUser());
     assertTrue(Principal.fromYoutubeUser(3).isYoutubeUser());
+    assertFalse(Principal.fromYoutubeUser(3).hasUnknownScope());
     assertTrue(Principal.fromResourceRole("app", "obj", null, 2).isResourceRole());
     assertTrue(Principal.fromCapTokenHash(ByteString.copyFromUtf8("h")).isCapTokenHolder());
     assertTrue(Principal.fromSigningKeyPossessor(KeyMetadata.Type.AES, ByteString.EMPTY)

@@ -31,7 +31,7 @@ public class MdbGaiaMapFileTest {
   @Test
   public void mapsIdsAndSeesTheFileChange() throws Exception {
     File file = write(folder.newFile("map"),
-        "# users\njdoe:0000000000316cf4\n  alice : 10  # trailing comment\n\n", 100000);
+        "# users\n##\njdoe:0000000000316cf4\n  alice : 10  # trailing comment\n\n", 100000);
     MdbGaiaMapFile map = new MdbGaiaMapFile(file.getPath(), clock);
     assertEquals(0x316cf4L, map.getGaiaId("jdoe"));
     assertEquals("alice", map.getMdbUser(16));
