@@ -255,7 +255,8 @@ class KeymasterEciesCryptingKey extends KeymasterCryptingKey {
       throws GeneralSecurityException, KeymasterException {
     reset();
     checkKeyFormat(format);
-    KeyPairGenerator keyGen = KeyPairGenerator.getInstance("EC");
+    KeyPairGenerator keyGen = KeymasterECDSAPublicKey.ellipticCurveKeyPairGeneratorFactory
+        .getInstance();
     // This local shadows the field; the field is set only by init() at the end.
     KeyMetadata.EllipticCurve curve = KeyMetadata.EllipticCurve.valueOf(format.getEciesFormat()
         .getCurve().getNumber());
