@@ -77,14 +77,14 @@ public class KeymasterCrypterTest {
     assertArrayEquals(PLAINTEXT, crypter.decrypt(ciphertext));
   }
 
-  @Test
-  public void encryptsWithEcies() throws Exception {
-    KeymasterCrypter crypter = crypter(KeyFormat.newBuilder()
+  private static KeymasterCrypter eciesCrypter(Keymaster.KeyMetadata.EllipticCurve curve,
+      Keymaster.KeyMetadata.EcPointFormat pointFormat) throws Exception {
+    return crypter(KeyFormat.newBuilder()
         .setKeyType(Keymaster.KeyMetadata.Type.ECIES_PRIVATE)
         .setEciesFormat(EciesFormat.newBuilder()
-            .setCurve(Keymaster.KeyMetadata.EllipticCurve.NIST_P256)
+            .setCurve(curve)
             .setParameters(Keymaster.ECIESParameters.newBuilder()
-                .setPointFormat(Keymaster.KeyMetadata.EcPointFormat.POINT_COMPRESSED)
+                .setPointFormat(pointFormat)
                 .setPrfType(Keymaster.KeyMetadata.Type.HMAC_SHA256_PRF_CTR)
                 .setPrfInputFormat(Keymaster.KeyMetadata.PrfInputFormat.NIST_800_108_KDF_CTR)
                 .setDemFormat(Keymaster.ECIESParameters.DataEncapsulationMechanismFormat
@@ -95,6 +95,12 @@ public class KeymasterCrypterTest {
                 .setMacKeySizeInBytes(32)
                 .setMacDigestSizeInBytes(16)))
         .build());
+  }
+
+  @Test
+  public void encryptsWithEcies() throws Exception {
+    KeymasterCrypter crypter = eciesCrypter(Keymaster.KeyMetadata.EllipticCurve.NIST_P256,
+        Keymaster.KeyMetadata.EcPointFormat.POINT_COMPRESSED);
     KeymasterEncrypter encrypter = publicEncrypter(crypter);
     byte[] ciphertext = encrypter.encrypt(PLAINTEXT);
     assertEquals(encrypter.encryptOutputLength(PLAINTEXT.length), ciphertext.length);
@@ -102,6 +108,16 @@ public class KeymasterCrypterTest {
 
     ciphertext[ciphertext.length - 1] ^= 1;
     assertRefused(crypter, ciphertext, null);
+  }
+
+  @Test
+  public void encryptsWithEciesOnP224() throws Exception {
+    KeymasterCrypter crypter = eciesCrypter(Keymaster.KeyMetadata.EllipticCurve.NIST_P224,
+        Keymaster.KeyMetadata.EcPointFormat.X509_SPKI_UNCOMPRESSED);
+    KeymasterEncrypter encrypter = publicEncrypter(crypter);
+    byte[] ciphertext = encrypter.encrypt(PLAINTEXT);
+    assertEquals(encrypter.encryptOutputLength(PLAINTEXT.length), ciphertext.length);
+    assertArrayEquals(PLAINTEXT, crypter.decrypt(ciphertext));
   }
 
   @Test

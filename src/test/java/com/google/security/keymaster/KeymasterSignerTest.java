@@ -55,6 +55,9 @@ public class KeymasterSignerTest {
     assertEquals(VerifyResult.FAILED, signer.attachedVerify(attached, null));
     attached[5] = (byte) 0x80;  // a negative length
     assertEquals(VerifyResult.MALFORMED, signer.attachedVerify(attached, hidden));
+    Arrays.fill(attached, 5, 9, (byte) 0xFF);
+    attached[5] = 0x7F;  // a length near Integer.MAX_VALUE
+    assertEquals(VerifyResult.MALFORMED, signer.attachedVerify(attached, hidden));
     assertEquals(VerifyResult.MALFORMED, signer.verify(DATA, new byte[] {1, 0, 0, 0, 0, 0}));
   }
 

@@ -34,5 +34,7 @@ public class KeymasterURLSignerTest {
         KeymasterUrlUtil.filterUrl("http://h/p?c=3&b=2&a=1", java.util.Arrays.asList("a", "c")));
     assertEquals("a=1", KeymasterUrlUtil.removeParam("sig=X&a=1", "sig").toString());
     assertEquals("http://h/p?x=1&s=a%20b", KeymasterUrlUtil.addParam("http://h/p?x=1", "s", "a b"));
+    assertEquals("http://h/p?s=%E9%C5%81",
+        KeymasterUrlUtil.addParam("http://h/p", "s", "\u00e9\u0141"));
   }
 }

@@ -37,6 +37,9 @@ public class KeysetTest {
     crypter.read();
     assertEquals(2, crypter.getPrimaryKeyMetadataVersion().getVersion());
     assertArrayEquals(new byte[] {1, 2, 3}, crypter.decrypt(crypter.encrypt(new byte[] {1, 2, 3})));
+
+    first.makeHidden();
+    assertEquals(1, keyset.exportAsKeymasterReader().exportKeys().size());
   }
 
   @Test
