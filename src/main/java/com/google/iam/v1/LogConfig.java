@@ -2323,8 +2323,9 @@ public  final class LogConfig extends
       } else {
         if (typeCase_ == 2) {
           dataAccessBuilder_.mergeFrom(value);
+        } else {
+          dataAccessBuilder_.setMessage(value);
         }
-        dataAccessBuilder_.setMessage(value);
       }
       typeCase_ = 2;
       return this;
@@ -2491,8 +2492,9 @@ public  final class LogConfig extends
       } else {
         if (typeCase_ == 3) {
           cloudAuditBuilder_.mergeFrom(value);
+        } else {
+          cloudAuditBuilder_.setMessage(value);
         }
-        cloudAuditBuilder_.setMessage(value);
       }
       typeCase_ = 3;
       return this;
