@@ -2598,8 +2598,9 @@ public final class RpcAuthorityProto extends
       } else {
         if (authorityCase_ == 1) {
           selfBuilder_.mergeFrom(value);
+        } else {
+          selfBuilder_.setMessage(value);
         }
-        selfBuilder_.setMessage(value);
       }
       authorityCase_ = 1;
       return this;
@@ -2724,8 +2725,9 @@ public final class RpcAuthorityProto extends
       } else {
         if (authorityCase_ == 2) {
           fromContextBuilder_.mergeFrom(value);
+        } else {
+          fromContextBuilder_.setMessage(value);
         }
-        fromContextBuilder_.setMessage(value);
       }
       authorityCase_ = 2;
       return this;
@@ -2848,8 +2850,9 @@ public final class RpcAuthorityProto extends
       } else {
         if (authorityCase_ == 3) {
           endUserCredsBuilder_.mergeFrom(value);
+        } else {
+          endUserCredsBuilder_.setMessage(value);
         }
-        endUserCredsBuilder_.setMessage(value);
       }
       authorityCase_ = 3;
       return this;
@@ -2972,8 +2975,9 @@ public final class RpcAuthorityProto extends
       } else {
         if (authorityCase_ == 4) {
           legacyBuilder_.mergeFrom(value);
+        } else {
+          legacyBuilder_.setMessage(value);
         }
-        legacyBuilder_.setMessage(value);
       }
       authorityCase_ = 4;
       return this;
