@@ -77,8 +77,14 @@ public class RpcBinaryLoggerTest {
             return stub.getFlags(context(), new FlagsRequest());
           }
         });
-    BinaryLogger.getLogger("rpc_binarylog").flushAndWait();
-    TraceLogger.getLog().flushAndWait();
+    // The server ends its span and logs its response after the client has its answer.
+    long deadline = System.currentTimeMillis() + 10000;
+    do {
+      Thread.sleep(50);
+      BinaryLogger.getLogger("rpc_binarylog").flushAndWait();
+      TraceLogger.getLog().flushAndWait();
+    } while ((records("-rpc_binarylog.") < 5 || records("-trace.") < 3)
+        && System.currentTimeMillis() < deadline);
     // A header, then the request and response entries of the client and of the server.
     assertTrue(records("-rpc_binarylog.") >= 5);
     // A header, then the spans of the client and of the server with their RPC records.
