@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 
 import com.google.common.base.Receiver;
 import com.google.common.flags.Flags;
+import com.google.common.flags.InvalidFlagsException;
 import com.google.io.binarylog.BinaryLogger;
 import com.google.io.binarylog.TraceLogger;
 import com.google.io.recordio.InputRecordStream;
@@ -76,8 +77,14 @@ public class RpcBinaryLoggerTest {
             return stub.getFlags(context(), new FlagsRequest());
           }
         });
-    BinaryLogger.getLogger("rpc_binarylog").flushAndWait();
-    TraceLogger.getLog().flushAndWait();
+    // The server ends its span and logs its response after the client has its answer.
+    long deadline = System.currentTimeMillis() + 10000;
+    do {
+      Thread.sleep(50);
+      BinaryLogger.getLogger("rpc_binarylog").flushAndWait();
+      TraceLogger.getLog().flushAndWait();
+    } while ((records("-rpc_binarylog.") < 5 || records("-trace.") < 3)
+        && System.currentTimeMillis() < deadline);
     // A header, then the request and response entries of the client and of the server.
     assertTrue(records("-rpc_binarylog.") >= 5);
     // A header, then the spans of the client and of the server with their RPC records.
@@ -115,6 +122,24 @@ public class RpcBinaryLoggerTest {
     assertEquals(calls + 2, cell("/rpc/server/count", "GetType"));
     assertEquals(appErrors + 1, cell("/rpc/server/app_error_count", "GetType"));
     assertTrue(cell("/rpc/server/server_latency", "GetType") >= 2);
+  }
+
+  @Test
+  public void serverLoggingLimitConflictsOnlyWithFullServerMessages() {
+    Flags.disableStateCheckingForTest();
+    try {
+      Flags.parseAndReturnLeftovers(new String[] {
+          "--rpc_server_binary_logging_limit=10", "--rpc_log_full_client_messages"});
+      try {
+        Flags.parseAndReturnLeftovers(new String[] {"--rpc_log_full_server_messages"});
+        fail();
+      } catch (InvalidFlagsException expected) {
+      }
+    } finally {
+      Flags.parseAndReturnLeftovers(new String[] {"--rpc_server_binary_logging_limit=-1",
+          "--norpc_log_full_client_messages", "--norpc_log_full_server_messages"});
+      Flags.enableStateCheckingForTest();
+    }
   }
 
   /** Reads the cell of ServerStatus.{@code method}: a count, or the number of latencies. */
