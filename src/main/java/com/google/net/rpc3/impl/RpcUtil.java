@@ -673,8 +673,8 @@ public final class RpcUtil {
     if (proto instanceof ProtocolMessage) {
       // Checking the superclass first avoids the slow reflective newInstance
       // call for messages that are already of the exact type.
-      Class<?> thisClasser = proto.getClass().getSuperclass();
-      if (!thisClasser.equals(ProtocolMessage.class)) {
+      Class<?> superclass = proto.getClass().getSuperclass();
+      if (!superclass.equals(ProtocolMessage.class)) {
         proto = (MessageLite) ((ProtocolMessage<?>) proto).newInstance();
       }
     }
