@@ -33,7 +33,7 @@ public class ProtoEstWriter implements ProtoWriter<EventStackTrace> {
   private long rotateSize;
   private RotatingLogStream rotatingLogStream;
   private final OutputRecordStream outputStream;
-  private static final CompressionSpec COMPRRESSION_SCHEME =
+  private static final CompressionSpec COMPRESSION_SCHEME =
       CompressionSpec.DEFAULT;
 
   private static final String STDOUT = "stdout";
@@ -58,7 +58,7 @@ public class ProtoEstWriter implements ProtoWriter<EventStackTrace> {
           path,
           new OutputRecordStream.Builder(
               Channels.newChannel(rotatingLogStream))
-              .compression(COMPRRESSION_SCHEME)
+              .compression(COMPRESSION_SCHEME)
               .build());
       // Must be set before setRotateSize below, which uses the rotating stream.
       writer.setRotatingLogStream(rotatingLogStream);
@@ -82,7 +82,7 @@ public class ProtoEstWriter implements ProtoWriter<EventStackTrace> {
       writer = new ProtoEstWriter(
           path,
           new OutputRecordStream.Builder(path)
-              .compression(COMPRRESSION_SCHEME)
+              .compression(COMPRESSION_SCHEME)
               .appendable()
               .build());
       WRITERS_MAP.put(path, writer);
@@ -97,7 +97,7 @@ public class ProtoEstWriter implements ProtoWriter<EventStackTrace> {
       writer = new ProtoEstWriter(
           STDOUT,
           new OutputRecordStream.Builder(Channels.newChannel(System.out))
-              .compression(COMPRRESSION_SCHEME)
+              .compression(COMPRESSION_SCHEME)
               .build());
       WRITERS_MAP.put(STDOUT, writer);
     }
@@ -111,7 +111,7 @@ public class ProtoEstWriter implements ProtoWriter<EventStackTrace> {
       writer = new ProtoEstWriter(
           path,
           new OutputRecordStream.Builder(path)
-              .compression(COMPRRESSION_SCHEME)
+              .compression(COMPRESSION_SCHEME)
               .build());
       WRITERS_MAP.put(path, writer);
     }
