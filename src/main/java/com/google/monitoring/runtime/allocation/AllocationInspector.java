@@ -87,12 +87,12 @@ public class AllocationInspector {
 
     // Probed separately from SAMPLING_ENABLED because periodic sampling has its own native entry
     // point.
-    boolean nativeSamplingSampling =
+    boolean nativePeriodicSampling =
         !FlagHolder.allocationInspectorDisableVmTracking.get()
             && isNativeInstrumenterMethodPresent("addSamplingNativeInstrumentation0");
 
     SamplingAllocationKind samplingKind =
-        nativeSamplingSampling ? SamplingAllocationKind.VM : SamplingAllocationKind.NONE;
+        nativePeriodicSampling ? SamplingAllocationKind.VM : SamplingAllocationKind.NONE;
     PERIODIC_SAMPLING_ENABLED = samplingKind;
   }
 
