@@ -209,8 +209,8 @@ public class JsSimpleDateFormatBuilder {
         "s = String(s);\n" +
         "return (new Array(Math.max(0, n - s.length + 1))).join('" +
         escapedPaddingNumber + "') + s;\n";
-      Function padPfunction = new Function(padFunctionName, "s", "n", body);
-      padPfunction.generateCode(sb);
+      Function padFunction = new Function(padFunctionName, "s", "n", body);
+      padFunction.generateCode(sb);
     }
 
     if (!useExternalBuildStringFunction) {
