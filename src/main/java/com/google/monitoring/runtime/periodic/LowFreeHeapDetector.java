@@ -80,10 +80,10 @@ public class LowFreeHeapDetector implements PeriodicMonitorHook {
   private final Clock clock;
   private final long requiredFreeHeap;
   /**
-   * Holds true while the last reading had at least the required free bytes, despite the name. It
-   * starts true before the first run.
+   * Holds true while the last reading had at least the required free bytes. It starts true before
+   * the first run.
    */
-  private volatile boolean isFreeHeapBelowThreshold = true;
+  private volatile boolean hasRequiredFreeHeap = true;
   /**
    * Epoch start, so the first low reading always dumps.
    */
@@ -111,7 +111,7 @@ public class LowFreeHeapDetector implements PeriodicMonitorHook {
   }
 
   public boolean isFreeHeapBelowThreshold() {
-    return !isFreeHeapBelowThreshold;
+    return !hasRequiredFreeHeap;
   }
 
   /**
@@ -129,7 +129,7 @@ public class LowFreeHeapDetector implements PeriodicMonitorHook {
   public void run() {
     // Get values upfront (e.g., concurrency).
     boolean ok = callbacks.getFreeMemoryBytes() >= requiredFreeHeap;
-    isFreeHeapBelowThreshold = ok;
+    hasRequiredFreeHeap = ok;
     if (!ok && shouldDumpHeap()) {
       // Stamped before dumping, so a dump that fails or takes long still starts the wait.
       lastDumpTime = clock.now();
