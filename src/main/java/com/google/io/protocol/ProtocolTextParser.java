@@ -1,5 +1,6 @@
 package com.google.io.protocol;
 
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.TextFormat;
 
@@ -138,13 +139,13 @@ public final class ProtocolTextParser {
         Integer constant = field.enumValue(value);
         int intValue = (constant != null) ? constant : (int) longValue(value);
         sink.putVarLong((field.proto2Type() == Descriptors.FieldDescriptor.Type.SINT32)
-            ? ((intValue << 1) ^ (intValue >> 31)) & 0xFFFFFFFFL : intValue);
+            ? CodedOutputStream.encodeZigZag32(intValue) & 0xFFFFFFFFL : intValue);
         break;
       case INT64:
       case UINT64:
         long parsed = longValue(value);
         sink.putVarLong((field.proto2Type() == Descriptors.FieldDescriptor.Type.SINT64)
-            ? (parsed << 1) ^ (parsed >> 63) : parsed);
+            ? CodedOutputStream.encodeZigZag64(parsed) : parsed);
         break;
       default:
         throw error(field.getName() + " needs { ... }");
