@@ -135,8 +135,8 @@ public final class NativeCompressor {
       Preconditions.checkArgument(!output.isDirect());
       Preconditions.checkArgument(output.hasArray());
       nBytesCopied = rawCompress(nativeCompressorPointer,
-          source.array(), source.position(), source.remaining(),
-          output.array(), output.position(), output.remaining());
+          source.array(), source.arrayOffset() + source.position(), source.remaining(),
+          output.array(), output.arrayOffset() + output.position(), output.remaining());
     }
     source.position(source.limit());
     output.position(output.position() + nBytesCopied);
