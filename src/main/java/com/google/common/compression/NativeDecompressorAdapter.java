@@ -16,7 +16,7 @@ public class NativeDecompressorAdapter extends AbstractByteArrayDecompressor {
   public int maxDecompressedSize(ByteBuffer compressed)
       throws CompressionException {
     byte[] array = compressed.array();
-    int offset = compressed.position();
+    int offset = compressed.arrayOffset() + compressed.position();
     return nativeCompressor.decompressedSize(array, offset);
   }
 
