@@ -277,11 +277,15 @@ public class TracePropagation {
         // invokeAll returns futures in the order of the task list, so index i pairs each future
         // with its own wrapper.
         for (int i = 0; i < futures.size(); i++) {
+          // The delegate cancels the tasks unfinished at the timeout itself, past the hook below.
+          if (futures.get(i).isCancelled()) {
+            propagatingList.get(i).willNotRun();
+          }
           // able to cancel
           handleCancel.add(willNotRunIfCancelled(futures.get(i), propagatingList.get(i)));
         }
         return handleCancel.build();
-      } catch (RejectedExecutionException e) {
+      } catch (RejectedExecutionException | InterruptedException e) {
         for (TraceContextCallable<T> propagating : propagatingList) {
           propagating.willNotRun();
         }
@@ -301,7 +305,7 @@ public class TracePropagation {
           handleCancel.add(willNotRunIfCancelled(futures.get(i), propagatingList.get(i)));
         }
         return handleCancel.build();
-      } catch (RejectedExecutionException e) {
+      } catch (RejectedExecutionException | InterruptedException e) {
         for (TraceContextCallable<T> propagating : propagatingList) {
           propagating.willNotRun();
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -65,6 +66,45 @@ public class TracePropagationTest {
     assertEquals(1, released.getCount());
     go.countDown();
     assertTrue(released.await(5, TimeUnit.SECONDS));
+  }
+
+  @Test
+  public void tasksTheDelegateCancelsInInvokeAllReleaseTheSpan() throws Exception {
+    final CountDownLatch released = new CountDownLatch(3);
+    final ReferenceCountedContextLocal<Object> local =
+        new ReferenceCountedContextLocal<Object>("test", false) {
+          @Override protected void onRefCountZero(Object value) {
+            released.countDown();
+          }
+        };
+    final CountDownLatch go = new CountDownLatch(1);
+    pool.execute(() -> {
+      try {
+        go.await();
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    });
+    ExecutorService propagating = TracePropagation.propagating(pool);
+    List<Callable<Integer>> tasks = Arrays.asList(() -> 1);
+    new LocalTraceSpanBuilder("Iface", "Method").call(() -> {
+      local.set(new Object());
+      return propagating.invokeAll(tasks, 1, TimeUnit.MILLISECONDS);
+    });
+    for (final boolean timed : new boolean[] {true, false}) {
+      new LocalTraceSpanBuilder("Iface", "Method").call(() -> {
+        local.set(new Object());
+        Thread.currentThread().interrupt();
+        try {
+          return timed ? propagating.invokeAll(tasks, 1, TimeUnit.MINUTES)
+              : propagating.invokeAll(tasks);
+        } catch (InterruptedException expected) {
+          return null;
+        }
+      });
+    }
+    assertEquals(0, released.getCount());
+    go.countDown();
   }
 
   @Test
