@@ -6,6 +6,9 @@ import static org.junit.Assert.fail;
 
 import com.google.common.base.Receiver;
 import com.google.common.stats.proto.EV_KeyValueList;
+import com.google.monitoring.runtime.HookManager;
+import com.google.monitoring.runtime.MonitoringHook;
+import com.google.monitoring.runtime.RequestHandlerAdapter;
 import com.google.monitoring.streamz.Counter2;
 import com.google.monitoring.streamz.GenericMetric;
 import com.google.monitoring.streamz.Root;
@@ -96,6 +99,27 @@ public class RpcServerImplTest {
     assertTrue(helpz, helpz.contains("/statusz"));
     assertTrue(helpz, helpz.contains("/helpz?redirect=/quitquitquit"));
     assertTrue(httpGet("/nosuchpage").startsWith("HTTP/1.0 404"));
+  }
+
+  @Test
+  public void hookOutputAfterAFlushReachesThePage() throws Exception {
+    HookManager.getManager().addBlockingHook(new MonitoringHook() {
+      @Override public String getLinkName() {
+        return "twoflushz";
+      }
+
+      @Override public String getLinkHtml(String linkUrl) {
+        return null;
+      }
+
+      @Override public void handleRequest(RequestHandlerAdapter handler) throws Exception {
+        handler.print("first ");
+        handler.flush();
+        handler.print("second");
+      }
+    });
+    String page = httpGet("/twoflushz");
+    assertTrue(page, page.endsWith("first second"));
   }
 
   private static String httpGet(String path) throws Exception {

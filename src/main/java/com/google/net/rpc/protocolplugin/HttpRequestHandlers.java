@@ -523,11 +523,11 @@ final class HttpRequestHandlers {
         PrintWriter outputStreamWriter = HttpUtil.newUtf8PrintWriter(outputStream);
         replyHeaders.outputToWriterWithNewLine(outputStreamWriter);
         outputStreamWriter.flush();
-        // Moves characters still pending in bufferWriter into buffer so the writeTo below includes
-        // them.
-        bufferWriter.flush();
         wroteHeaders = true;
       }
+      // Moves characters still pending in bufferWriter into buffer so the writeTo below includes
+      // them.
+      bufferWriter.flush();
       buffer.writeTo(outputStream);
       // Reset so the same bytes are not written again on a later flush.
       buffer.reset();
