@@ -31,8 +31,8 @@ public class Lifez implements MonitoringHook {
     OutputFormat of;
     // The first parameter present wins: "json", then "human", then the default.
     if (handler.getParameter("json") != null) {
-      of = OutputFormat.XML;
-      handler.setContentType("text/xml");
+      of = OutputFormat.PROTO_JSON;
+      handler.setContentType("application/json");
     } else if (handler.getParameter("human") != null) {
       of = OutputFormat.HUMAN;
       handler.setContentType("text/plain");
@@ -51,7 +51,7 @@ public class Lifez implements MonitoringHook {
       AgentBridge.exportLifez(of, features, garbage, baos);
     } catch (AgentBridge.MissingAgentException ex) {
       // The content type is reset to text/html before rethrowing, so the error is not labelled as
-      // plain text or XML.
+      // plain text or JSON.
       handler.setContentType("text/html");
       throw ex;
     }
