@@ -121,9 +121,8 @@ class RpcHealthMonitorImplV5 extends RpcHealthMonitorImpl {
 
     // If waiting for a response, return the response time.
     if (unackedHealthChecks >= 1) {
-      // While waiting, the alarm stays responseDelay past whatever time is passed in, so it moves
-      // with each call.
-      return now + responseDelay;
+      // While waiting, the alarm stays responseDelay past the time the request was sent.
+      return getLastHealthCheckTime() + responseDelay;
     } else {
       return getHealthCheckTime();
     }
