@@ -420,8 +420,6 @@ new com.google.io.protocol.ProtocolType.FieldType("usage", "usage", 2, 0, com.go
   public static final String style = "";
   public static final String style_content_type = "";
   
-  private static final Parser<AuthChainKeyMaterial> PARSER = new com.google.io.protocol.Proto2ParserAdapter<AuthChainKeyMaterial>(AuthChainKeyMaterial.getDefaultInstance());
-
   public static Parser<AuthChainKeyMaterial> parser() {
     return PARSER;
   }
@@ -514,6 +512,7 @@ new com.google.io.protocol.ProtocolType.FieldType("usage", "usage", 2, 0, com.go
       return true;
     }
   }; //IMMUTABLE_DEFAULT_INSTANCE
+  private static final Parser<AuthChainKeyMaterial> PARSER = new com.google.io.protocol.Proto2ParserAdapter<AuthChainKeyMaterial>(AuthChainKeyMaterial.getDefaultInstance());
   public static final int kkeys = 1;
 
   public static final int kusage = 2;
