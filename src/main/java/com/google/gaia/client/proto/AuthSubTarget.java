@@ -2726,7 +2726,7 @@ public static class TargetVettingInfo
                 new ProtocolType.FieldType("HasAppMetadata", "hasappmetadata", 28, 13, ProtocolType.FieldBaseType.BOOL, ProtocolType.Presence.OPTIONAL),
                 new ProtocolType.FieldType("TargetVettingInfo", "targetvettinginfo", 32, -1, ProtocolType.FieldBaseType.GROUP, ProtocolType.Presence.REPEATED, TargetVettingInfo.class),
                 new ProtocolType.FieldType("PackageId", "packageid", 38, 14, ProtocolType.FieldBaseType.INT64, ProtocolType.Presence.OPTIONAL),
-                new ProtocolType.FieldType("OAuth1Allowed", "", 39, 15, ProtocolType.FieldBaseType.BOOL, ProtocolType.Presence.OPTIONAL)
+                new ProtocolType.FieldType("OAuth1Allowed", "oauth1allowed", 39, 15, ProtocolType.FieldBaseType.BOOL, ProtocolType.Presence.OPTIONAL)
             );
     }
 
