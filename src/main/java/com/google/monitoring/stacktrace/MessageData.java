@@ -770,9 +770,6 @@ public class MessageData extends com.google.io.protocol.ProtocolMessage<MessageD
     return size;
   }
 
-  private static final Parser<MessageData> PARSER =
-      new Proto2ParserAdapter<MessageData>(getDefaultInstance());
-
   @Override
   public Parser<MessageData> getParserForType() {
     return PARSER;
@@ -1008,6 +1005,8 @@ public class MessageData extends com.google.io.protocol.ProtocolMessage<MessageD
     }
     
   };
+  private static final Parser<MessageData> PARSER =
+      new Proto2ParserAdapter<MessageData>(getDefaultInstance());
 
     /**
   * @return the generated Descriptor for this message

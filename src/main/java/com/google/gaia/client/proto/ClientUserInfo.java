@@ -8936,8 +8936,6 @@ public class ClientUserInfo extends ProtocolMessage<ClientUserInfo> {
         return PARSER;
     }
 
-    private static final Parser<IdvChallengeInfo> PARSER = new Proto2ParserAdapter<IdvChallengeInfo>(getDefaultInstance());
-
     /**
      * Resets values to their defaults and drops unknown tags entirely rather than emptying them.
      */
@@ -9039,6 +9037,7 @@ public class ClientUserInfo extends ProtocolMessage<ClientUserInfo> {
             return true;
         }
     };
+    private static final Parser<IdvChallengeInfo> PARSER = new Proto2ParserAdapter<IdvChallengeInfo>(getDefaultInstance());
   }
 
   /**
@@ -10794,13 +10793,6 @@ public class ClientUserInfo extends ProtocolMessage<ClientUserInfo> {
   }
 
   /**
-   * Both getParserForType and parser return this one shared instance.
-   */
-  @SuppressWarnings("serial")
-  private static final Parser<ClientUserInfo> PARSER = new Proto2ParserAdapter<ClientUserInfo>(
-        ClientUserInfo.getDefaultInstance());
-
-  /**
    * Nested group members share this number space with top-level fields: kEmail is 2 while
    * kEmailInfoEmail is 12. No two constants may share a number, because text and types hold one
    * slot per number.
@@ -11966,6 +11958,12 @@ public class ClientUserInfo extends ProtocolMessage<ClientUserInfo> {
           return true;
         }
       };
+  /**
+   * Both getParserForType and parser return this one shared instance.
+   */
+  @SuppressWarnings("serial")
+  private static final Parser<ClientUserInfo> PARSER = new Proto2ParserAdapter<ClientUserInfo>(
+        ClientUserInfo.getDefaultInstance());
 
   static {
     // This type id must match the one given to messageSetExtension just below.

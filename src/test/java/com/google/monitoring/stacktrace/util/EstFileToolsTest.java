@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.common.flags.Flags;
 import com.google.io.file.GoogleFile;
 import com.google.monitoring.stacktrace.EventStackTrace;
+import com.google.monitoring.stacktrace.MessageData;
 import com.google.monitoring.stacktrace.io.ProtoEstReader;
 import com.google.monitoring.stacktrace.io.ProtoEstWriter;
 
@@ -135,5 +136,11 @@ public class EstFileToolsTest {
 
     EstFileSorter.main(new String[] {"--window=10", input});
     assertEquals(List.of("s@1", "s@3", "s@5", "s@7", "s@9"), read(input));
+  }
+
+  @Test
+  public void messageDataParsesThroughItsParser() throws Exception {
+    MessageData data = new MessageData().setType("t").setMessage("m");
+    assertEquals(data, MessageData.parser().parseFrom(data.toByteArray()));
   }
 }
