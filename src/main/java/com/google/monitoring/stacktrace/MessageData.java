@@ -1005,6 +1005,7 @@ public class MessageData extends com.google.io.protocol.ProtocolMessage<MessageD
     }
     
   };
+
   private static final Parser<MessageData> PARSER =
       new Proto2ParserAdapter<MessageData>(getDefaultInstance());
 

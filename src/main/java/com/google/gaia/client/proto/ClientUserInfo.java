@@ -9037,6 +9037,7 @@ public class ClientUserInfo extends ProtocolMessage<ClientUserInfo> {
             return true;
         }
     };
+
     private static final Parser<IdvChallengeInfo> PARSER = new Proto2ParserAdapter<IdvChallengeInfo>(getDefaultInstance());
   }
 
@@ -11958,8 +11959,10 @@ public class ClientUserInfo extends ProtocolMessage<ClientUserInfo> {
           return true;
         }
       };
+
   /**
-   * Both getParserForType and parser return this one shared instance.
+   * Both getParserForType and parser return this one shared instance. It is declared after
+   * IMMUTABLE_DEFAULT_INSTANCE, since static fields initialize in source order.
    */
   @SuppressWarnings("serial")
   private static final Parser<ClientUserInfo> PARSER = new Proto2ParserAdapter<ClientUserInfo>(

@@ -512,6 +512,7 @@ new com.google.io.protocol.ProtocolType.FieldType("usage", "usage", 2, 0, com.go
       return true;
     }
   }; //IMMUTABLE_DEFAULT_INSTANCE
+
   private static final Parser<AuthChainKeyMaterial> PARSER = new com.google.io.protocol.Proto2ParserAdapter<AuthChainKeyMaterial>(AuthChainKeyMaterial.getDefaultInstance());
   public static final int kkeys = 1;
 
